@@ -1,0 +1,1 @@
+package com.telmenix.android.modules.enrolment_process.view
