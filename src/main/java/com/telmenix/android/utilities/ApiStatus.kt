@@ -25,9 +25,9 @@ class ApiStatus {
         this.statusEnum = statusEnum
     }
 
-    constructor(statusEnum: StatusEnum, data: Any) {
+    constructor(status: StatusEnum, data: Any) {
         this.data = data
-        this.statusEnum = statusEnum
+        this.statusEnum = status
     }
 
     constructor(statusEnum: StatusEnum) {

@@ -1,5 +1,9 @@
 package com.telmenix.android.utilities
 
+import android.content.Context
+import android.net.ConnectivityManager
+import com.telmenix.android.delegate.MyApplication
+
 /**
  * Values are fixed at build time; changing one changes every place that uses the name.
  */
@@ -71,10 +75,13 @@ object Constants {
     const val TELMENIX_PHONE = "+920000000000"
     const val BOARD_ID = "board_id"
     /**
-     * Mutable shared state, unlike the constants around it; reads false until some code assigns
-     * it.
+     * Whether the device has a connected network now.
      */
-    var isNetworkConnected = false
+    fun isNetworkConnected(): Boolean {
+        val manager = MyApplication.applicationContext()
+            .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return manager.activeNetworkInfo?.isConnected == true
+    }
     const val FREE = "free"
     const val PREMIUM = "premium"
     const val VIDEO_ID = "video_id"

@@ -190,3 +190,25 @@ fun Context.getBooleanDefaultTrue(key: String): Boolean {
     val sp = this.getSharedPreferences("sp-ed", Context.MODE_PRIVATE)
     return sp.getBoolean(key, true)
 }
+
+// The same helpers in the plain form that many callers use, e.g. showShortToast(context, message).
+@JvmName("showShortToastOf")
+fun showShortToast(context: Context, message: String?) = context.showShortToast(message)
+
+@JvmName("getUserFromSharedPreferencesOf")
+fun getUserFromSharedPreferences(context: Context): User? = context.getUserFromSharedPreferences()
+
+@JvmName("addUserToSharedPreferencesOf")
+fun addUserToSharedPreferences(context: Context, user: User) = context.addUserToSharedPreferences(user)
+
+@JvmName("setValueOf")
+fun setValue(context: Context, key: String, value: String) = context.setValue(key, value)
+
+@JvmName("clearPreferencesOf")
+fun clearPreferences(context: Context) = context.clearPreferences()
+
+@JvmName("makeGoneOf")
+fun makeGone(view: View) = view.makeGone()
+
+@JvmName("makeVisibleOf")
+fun makeVisible(view: View) = view.makeVisible()

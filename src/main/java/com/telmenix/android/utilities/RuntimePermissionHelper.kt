@@ -50,7 +50,7 @@ class RuntimePermissionHelper {
      * Rebuilds requiredPermissions first, so this is the call that makes
      * getUnGrantedPermissionsList usable.
      */
-    fun isAllPermissionAvailable(): Boolean {
+    val isAllPermissionAvailable: Boolean get() {
         initPermissions()
         for (permission in requiredPermissions!!) {
             if (ContextCompat.checkSelfPermission(

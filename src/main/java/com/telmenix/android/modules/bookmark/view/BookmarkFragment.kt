@@ -75,7 +75,7 @@ class BookmarkFragment : BaseFragment(), BookMarkAdapter.BookmarkClickListener {
 
         // Every status clears both the pull-to-refresh spinner and the progress view before
         // handling the result.
-        viewmodel.getApiStatus()
+        viewmodel.apiStatus
             .observe(
                 requireActivity()
             ) { status: ApiStatus ->

@@ -89,6 +89,7 @@ class SignupActivity : BaseActivity() {
                     // Every ERROR status from SignupViewModel carries a non-null message string.
                     showShortToast(apiStatus.message!!)
                 }
+                else -> {}
             }
 
         })

@@ -27,12 +27,8 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
      * Shared by all calls, so an observer sees only the latest result. With several calls running,
      * results arrive in whatever order the calls finish.
      */
-    private val apiStatus = MutableLiveData<ApiStatus>()
+    val apiStatus = MutableLiveData<ApiStatus>()
     private val context = application.applicationContext
-
-    fun getApiStatus(): MutableLiveData<ApiStatus>{
-        return apiStatus
-    }
 
     fun proceedPayment(
         package_id: Int, provider: String, promo: String?, data: RequestBody?

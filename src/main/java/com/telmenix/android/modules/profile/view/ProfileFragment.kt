@@ -26,6 +26,12 @@ import com.telmenix.android.utilities.getUserFromSharedPreferences
 import com.telmenix.android.utilities.showShortToast
 
 /**
+ * Bundle keys for the fragment's two string arguments.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+/**
  * A simple [Fragment] subclass.
  * Use the [ProfileFragment.newInstance] factory method to
  * create an instance of this fragment.

@@ -37,7 +37,7 @@ class ReportCardActivity : BaseActivity(), SubjectScoreAdapter.SubjectClickListe
 
         // Any status other than the success and error values shows the generic dialog; both
         // dialogs finish the activity from their click listener.
-        viewmodel.getApiStatus().observe(this) { status ->
+        viewmodel.apiStatus.observe(this) { status ->
             if (status.statusEnum == StatusEnum.GET_REPORT_CARD_SUCCESS) {
                 val reportCard = JsonManager.getInstance().getReportCard(status.data.toString())
                 binding.reportCard = reportCard

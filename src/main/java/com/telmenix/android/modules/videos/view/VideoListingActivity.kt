@@ -95,7 +95,7 @@ class VideoListingActivity : BasePagingActivity(), VideoAdapter.VideoClickListen
                 removeLoadingItem()
                 // Paging stops when the current page reaches the total, e.g. page 3 of 3 turns
                 // load-more off.
-                setLoadMore(pageNo != totalPagesCount)
+                loadMore = pageNo != totalPagesCount
                 videosList.addAll(tempList)
 
                 getEmptyMainViewVisibility(videosList.size, recyclerView)

@@ -1,1 +1,0 @@
-package com.telmenix.android.modules.enrolment_process.view
