@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
 import com.telmenix.android.utilities.Constants
 
@@ -21,6 +22,16 @@ open class BaseFragment : Fragment() {
     protected var descTv: TextView? = null
     protected var imgView: ImageView? = null
     protected var imgViewArrow: ImageView? = null
+
+    /**
+     * The activity this fragment is attached to, or null. Callers use both this property and
+     * getLifecycleActivity(), so the property's JVM getter carries another name.
+     */
+    @get:JvmName("lifecycleActivity")
+    val lifecycleActivity: FragmentActivity?
+        get() = activity
+
+    fun getLifecycleActivity(): FragmentActivity? = activity
 
     /**
      * The intent is started through this fragment, so the activity argument only supplies the

@@ -1,10 +1,57 @@
 package com.telmenix.android.data
 
+import android.os.Parcel
+import android.os.Parcelable
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.telmenix.android.R
+
+/**
+ * A chapter of a subject's test session. chapter_type is "free" or "premium"; chapter_num is the
+ * number the test-session quiz is asked for.
+ */
+class Chapter() : Parcelable {
+    var chapter_title: String? = null
+    var chapter_num: Int? = null
+    var chapter_type: String? = null
+    var subject_id: Int? = null
+    var subject: Subject? = null
+
+    /**
+     * The read order must mirror writeToParcel field for field.
+     */
+    constructor(parcel: Parcel) : this() {
+        chapter_title = parcel.readString()
+        chapter_num = parcel.readValue(Int::class.java.classLoader) as? Int
+        chapter_type = parcel.readString()
+        subject_id = parcel.readValue(Int::class.java.classLoader) as? Int
+        subject = parcel.readParcelable(Subject::class.java.classLoader)
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(chapter_title)
+        parcel.writeValue(chapter_num)
+        parcel.writeString(chapter_type)
+        parcel.writeValue(subject_id)
+        parcel.writeParcelable(subject, flags)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Chapter> {
+        override fun createFromParcel(parcel: Parcel): Chapter {
+            return Chapter(parcel)
+        }
+
+        override fun newArray(size: Int): Array<Chapter?> {
+            return arrayOfNulls(size)
+        }
+    }
+}
 
 /**
  * An exact, case-sensitive match on "premium" gets the lock icon. Any other value, including null,

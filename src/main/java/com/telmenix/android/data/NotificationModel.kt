@@ -2,6 +2,9 @@ package com.telmenix.android.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import com.telmenix.android.utilities.CommonMethods
 
 data class NotificationModel(
     var id: Int? = 0,
@@ -102,4 +105,15 @@ data class NotificationModel(
         }
     }
 
+}
+
+/**
+ * Shows a server time (UTC, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") as how long ago it was, e.g.
+ * "2 hours ago". A null time leaves the text unchanged.
+ */
+@BindingAdapter("setTimeFormatedComments")
+fun TextView.setTimeFormatedComments(createdAt: String?) {
+    createdAt?.let {
+        text = CommonMethods.convertUtcTimeToLocalWithAgo(createdAt)
+    }
 }

@@ -137,6 +137,11 @@ public class QuizChoiceItemFormulaBindingImpl extends QuizChoiceItemFormulaBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

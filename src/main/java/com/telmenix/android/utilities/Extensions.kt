@@ -173,7 +173,7 @@ fun Context.clearPreferences() {
 fun String.capitalizeFirstChar(): String {
     if (this.isNotEmpty()) {
         // "ab" becomes "Ab". An empty string is returned unchanged.
-        return this[0].toUpperCase() + this.substring(1)
+        return this[0].uppercaseChar() + this.substring(1)
     }
     return this
 }

@@ -131,10 +131,8 @@ class PaymentMethodSelectionActivity : BaseActivity(),BillingClientStateListener
                     })
                 }
                 SUBSCRIPTION_ERROR -> {
-                    val apiResponse =
-                        JsonManager.getInstance().getApiResponse(status.data.toString())
                     val declinedDialog = WarningFragment.newInstance(
-                        apiResponse.message!!,
+                        status.message!!,
                         "payment_declined"
                     )
                     declinedDialog.show(supportFragmentManager, "paymentDeclinedDialog")
@@ -194,10 +192,11 @@ class PaymentMethodSelectionActivity : BaseActivity(),BillingClientStateListener
         // The selected pack's product id goes in first, and every id already owned as a
         // subscription is taken out. For example, with ["p1"] and an owned purchase whose sku is
         // "p1", the list ends up empty and the already-subscribed toast is shown.
+        skuList.clear()
         skuList.add(selectedPack.googlepay_package_name!!)
         if (purchases != null) {
             for (purchase in purchases) {
-                skuList.remove(purchase.sku)
+                skuList.removeAll(purchase.skus)
             }
         }
         if (skuList.isNotEmpty()) {
@@ -287,7 +286,7 @@ class PaymentMethodSelectionActivity : BaseActivity(),BillingClientStateListener
             // as separate arguments.
             val order = "".toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             ProgressDialogBox.setProgressBar(this)
-            viewmodel.safePaySub(selectedPack.id!!, "safepay", promo, order)
+            viewmodel.safePaySub((pack ?: selectedPack).id!!, "safepay", promo, order)
         } else showShortToast(this, getString(R.string.no_internet))
     }
 

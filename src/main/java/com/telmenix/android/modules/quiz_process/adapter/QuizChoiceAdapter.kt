@@ -67,14 +67,14 @@ class QuizChoiceAdapter(private val list: ArrayList<Quiz.Options>, private var i
         if (item.isSelected) {
             if (item.isCorrect) {
                 holder.itemView.findViewById<CardView>(R.id.choice_card).foreground = ContextCompat.getDrawable(context, R.drawable.bg_roundrect_ripple_green)
-                holder.itemView.findViewById<ImageView>(R.id.check_btn).makeVisible()
-                holder.itemView.findViewById<ImageView>(R.id.check_btn).setImageResource(R.drawable.exo_ic_check)
-                holder.itemView.findViewById<ImageView>(R.id.check_btn).setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary))
+                holder.itemView.findViewById<ImageView>(R.id.choice_check_btn).makeVisible()
+                holder.itemView.findViewById<ImageView>(R.id.choice_check_btn).setImageResource(R.drawable.exo_ic_check)
+                holder.itemView.findViewById<ImageView>(R.id.choice_check_btn).setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary))
             } else {
                 holder.itemView.findViewById<CardView>(R.id.choice_card).foreground = ContextCompat.getDrawable(context, R.drawable.bg_roundrect_ripple_red)
-                holder.itemView.findViewById<ImageView>(R.id.check_btn).makeVisible()
-                holder.itemView.findViewById<ImageView>(R.id.check_btn).setImageResource(R.drawable.ic_cross)
-                holder.itemView.findViewById<ImageView>(R.id.check_btn).setColorFilter(ContextCompat.getColor(context, R.color.live_red))
+                holder.itemView.findViewById<ImageView>(R.id.choice_check_btn).makeVisible()
+                holder.itemView.findViewById<ImageView>(R.id.choice_check_btn).setImageResource(R.drawable.ic_cross)
+                holder.itemView.findViewById<ImageView>(R.id.choice_check_btn).setColorFilter(ContextCompat.getColor(context, R.color.live_red))
             }
         } else {
             // Holders are recycled, so an unselected row must drop any green or red foreground

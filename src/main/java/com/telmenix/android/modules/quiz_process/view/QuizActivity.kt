@@ -251,9 +251,7 @@ class QuizActivity : BaseActivity(), QuizFragment.QuizSelector {
         val resultQuiz = QuizResult()
 
         resultQuiz.total_questions = questions_ids
-        // This is the 1-based position reached, not the number of answers given. When the quiz is
-        // ended early from the dialog, it counts the unanswered current question.
-        resultQuiz.total_attempts_count = currentQuiz
+        resultQuiz.total_attempts_count = attempts
         resultQuiz.correct_answers_count = correctAnswers
         resultQuiz.total_questions_count = quizList.size
         resultQuiz.total_marks = total_marks

@@ -17,6 +17,7 @@ import com.telmenix.android.utilities.StatusEnum
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -139,7 +140,7 @@ class QuizResultActivity : BaseActivity() {
         val json = JSONObject()
         // A JSONException stops adding fields, but the object built so far is still sent.
         try {
-            json.put("total_questions", quizResult.total_questions)
+            json.put("total_questions", JSONArray(quizResult.total_questions))
             json.put("type", quiz_type)
             // Subject, topic and chapter ids are sent only for these two types.
             if (quiz_type == "topic" || quiz_type == "testsession") {
@@ -148,8 +149,8 @@ class QuizResultActivity : BaseActivity() {
                 json.put("chapter_id", quizResult.chapter_id)
             }
             json.put("marks_obtained", quizResult.marks_obtained)
-            json.put("attempted_questions", quizResult.attempted_questions)
-            json.put("correct_answers", quizResult.correct_answers)
+            json.put("attempted_questions", JSONArray(quizResult.attempted_questions))
+            json.put("correct_answers", JSONArray(quizResult.correct_answers))
             // These are the truncated integer percentages from onCreate.
             json.put("percentage_attempted", attemptedPercentage)
             json.put("percentage_correct", correctAnsPercentage)
