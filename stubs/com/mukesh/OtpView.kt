@@ -26,10 +26,10 @@ class OtpView @JvmOverloads constructor(
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
 
     companion object {
-        const val DEFAULT_ITEM_COUNT = 4
+        private const val DEFAULT_ITEM_COUNT = 4
     }
 
-    val itemCount: Int = readItemCount(context, attrs)
+    private val itemCount: Int = readItemCount(context, attrs)
 
     private var otpCompletionListener: OnOtpCompletionListener? = null
 

@@ -46,7 +46,7 @@ class UCrop private constructor(source: Uri, destination: Uri) {
     }
 
     class Options {
-        val optionBundle = Bundle()
+        internal val optionBundle = Bundle()
 
         /** JPEG quality of the written picture, 0 to 100. UCropActivity uses 90 when unset. */
         fun setCompressionQuality(compressQuality: Int) {
@@ -62,12 +62,12 @@ class UCrop private constructor(source: Uri, destination: Uri) {
         const val REQUEST_CROP = 69
         const val RESULT_ERROR = 96
 
-        const val EXTRA_INPUT_URI = "com.yalantis.ucrop.stub.InputUri"
-        const val EXTRA_OUTPUT_URI = "com.yalantis.ucrop.stub.OutputUri"
-        const val EXTRA_ERROR = "com.yalantis.ucrop.stub.Error"
-        const val EXTRA_ASPECT_RATIO_X = "com.yalantis.ucrop.stub.AspectRatioX"
-        const val EXTRA_ASPECT_RATIO_Y = "com.yalantis.ucrop.stub.AspectRatioY"
-        const val EXTRA_COMPRESSION_QUALITY = "com.yalantis.ucrop.stub.CompressionQuality"
+        internal const val EXTRA_INPUT_URI = "com.yalantis.ucrop.stub.InputUri"
+        internal const val EXTRA_OUTPUT_URI = "com.yalantis.ucrop.stub.OutputUri"
+        internal const val EXTRA_ERROR = "com.yalantis.ucrop.stub.Error"
+        internal const val EXTRA_ASPECT_RATIO_X = "com.yalantis.ucrop.stub.AspectRatioX"
+        internal const val EXTRA_ASPECT_RATIO_Y = "com.yalantis.ucrop.stub.AspectRatioY"
+        internal const val EXTRA_COMPRESSION_QUALITY = "com.yalantis.ucrop.stub.CompressionQuality"
 
         @JvmStatic
         fun of(source: Uri, destination: Uri): UCrop {
