@@ -3,6 +3,7 @@ package com.telmenix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,13 +18,13 @@ import com.telmenix.android.R;
  */
 public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   @NonNull
-  public final View backBtn;
+  public final ImageView backBtn;
 
   @NonNull
   public final TextView version;
 
   protected ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View backBtn, TextView version) {
+      ImageView backBtn, TextView version) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;
     this.version = version;

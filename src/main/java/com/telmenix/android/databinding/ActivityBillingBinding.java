@@ -3,7 +3,9 @@ package com.telmenix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,25 +25,25 @@ public abstract class ActivityBillingBinding extends ViewDataBinding {
   public final TextView actualPrice;
 
   @NonNull
-  public final View backBtn;
+  public final ImageView backBtn;
 
   @NonNull
   public final TextView discountedPrice;
 
   @NonNull
-  public final View packIntroText;
+  public final TextView packIntroText;
 
   @NonNull
   public final TextView packageName;
 
   @NonNull
-  public final View proceedBtn;
+  public final Button proceedBtn;
 
   @NonNull
   public final EditText promoCodeField;
 
   @NonNull
-  public final View promoVerify;
+  public final Button promoVerify;
 
   @NonNull
   public final TextView provider;
@@ -56,8 +58,8 @@ public abstract class ActivityBillingBinding extends ViewDataBinding {
   protected Integer mActual;
 
   protected ActivityBillingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView actualPrice, View backBtn, TextView discountedPrice, View packIntroText,
-      TextView packageName, View proceedBtn, EditText promoCodeField, View promoVerify,
+      TextView actualPrice, ImageView backBtn, TextView discountedPrice, TextView packIntroText,
+      TextView packageName, Button proceedBtn, EditText promoCodeField, Button promoVerify,
       TextView provider, TextView urduText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actualPrice = actualPrice;

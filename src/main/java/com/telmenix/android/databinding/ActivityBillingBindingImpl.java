@@ -32,7 +32,7 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityBillingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -40,17 +40,17 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding  {
     private ActivityBillingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[3]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]
-            , (android.view.View) bindings[10]
+            , (android.widget.Button) bindings[10]
             , (android.widget.EditText) bindings[8]
-            , (android.view.View) bindings[9]
+            , (android.widget.Button) bindings[9]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -152,7 +152,7 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding  {
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // The struck actual price is shown only while a discount applies.
+            // The actual price is shown beside the price to pay only while a discount applies.
             this.actualPrice.setVisibility(discountJavaLangObjectNullViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x7L) != 0) {

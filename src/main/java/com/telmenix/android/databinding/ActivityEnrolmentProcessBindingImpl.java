@@ -21,7 +21,7 @@ public class ActivityEnrolmentProcessBindingImpl extends ActivityEnrolmentProces
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ActivityEnrolmentProcessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -32,7 +32,7 @@ public class ActivityEnrolmentProcessBindingImpl extends ActivityEnrolmentProces
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3,6 +3,7 @@ package com.telmenix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,16 +18,16 @@ import com.telmenix.android.R;
  */
 public abstract class ActivityEntryTestListingBinding extends ViewDataBinding {
   @NonNull
-  public final View backBtn;
+  public final ImageView backBtn;
 
   @NonNull
-  public final View shareBtn;
+  public final ImageView shareBtn;
 
   @NonNull
   public final RecyclerView testRv;
 
   protected ActivityEntryTestListingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View backBtn, View shareBtn, RecyclerView testRv) {
+      int _localFieldCount, ImageView backBtn, ImageView shareBtn, RecyclerView testRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;
     this.shareBtn = shareBtn;

@@ -3,6 +3,7 @@ package com.telmenix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,13 +18,13 @@ import com.telmenix.android.R;
  */
 public abstract class ActivityEntryTestSubjectListingBinding extends ViewDataBinding {
   @NonNull
-  public final View backBtn;
+  public final ImageView backBtn;
 
   @NonNull
   public final RecyclerView subjectsRv;
 
   protected ActivityEntryTestSubjectListingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View backBtn, RecyclerView subjectsRv) {
+      int _localFieldCount, ImageView backBtn, RecyclerView subjectsRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;
     this.subjectsRv = subjectsRv;

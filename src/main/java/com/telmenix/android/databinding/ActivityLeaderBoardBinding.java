@@ -3,6 +3,7 @@ package com.telmenix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class ActivityLeaderBoardBinding extends ViewDataBinding {
   @NonNull
-  public final View backBtn;
+  public final ImageView backBtn;
 
   @NonNull
   public final TabLayout tablayout;
@@ -27,7 +28,7 @@ public abstract class ActivityLeaderBoardBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   protected ActivityLeaderBoardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View backBtn, TabLayout tablayout, ViewPager viewPager) {
+      ImageView backBtn, TabLayout tablayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;
     this.tablayout = tablayout;

@@ -3,7 +3,9 @@ package com.telmenix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,20 +23,20 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final CountryCodePicker ccp;
 
   @NonNull
-  public final View goToSignup;
+  public final Button goToSignup;
 
   @NonNull
-  public final View loginBtn;
+  public final Button loginBtn;
 
   @NonNull
   public final EditText loginPhoneEdittext;
 
   @NonNull
-  public final View progress;
+  public final ProgressBar progress;
 
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CountryCodePicker ccp, View goToSignup, View loginBtn, EditText loginPhoneEdittext,
-      View progress) {
+      CountryCodePicker ccp, Button goToSignup, Button loginBtn, EditText loginPhoneEdittext,
+      ProgressBar progress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ccp = ccp;
     this.goToSignup = goToSignup;

@@ -23,7 +23,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -31,12 +31,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.hbb20.CountryCodePicker) bindings[1]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[3]
             , (android.widget.EditText) bindings[2]
-            , (android.view.View) bindings[5]
+            , (android.widget.ProgressBar) bindings[5]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -24,7 +24,7 @@ public class ActivityPackDetailHolderBindingImpl extends ActivityPackDetailHolde
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityPackDetailHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -34,7 +34,7 @@ public class ActivityPackDetailHolderBindingImpl extends ActivityPackDetailHolde
             , (com.telmenix.android.databinding.ActivityPackDetailBinding) bindings[1]
             , (android.widget.Button) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.includedPackDetail);
         setRootTag(root);

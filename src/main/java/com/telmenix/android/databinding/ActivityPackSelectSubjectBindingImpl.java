@@ -35,7 +35,7 @@ public class ActivityPackSelectSubjectBindingImpl extends ActivityPackSelectSubj
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityPackSelectSubjectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -56,7 +56,7 @@ public class ActivityPackSelectSubjectBindingImpl extends ActivityPackSelectSubj
             , (androidx.cardview.widget.CardView) bindings[6]
             , (android.widget.TextView) bindings[7]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -171,7 +171,7 @@ public class ActivityPackSelectSubjectBindingImpl extends ActivityPackSelectSubj
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accessPeriod, sourceDataValidity);
             // Without a discounted price the regular price is shown as the amount to pay and the
-            // struck regular price is hidden.
+            // separate regular price is hidden.
             com.telmenix.android.modules.payment.responsemodel.PackKt.getFormattedIntAmountWithPkr(this.discountedAmount, safeUnboxSourceDataDiscounted_priceJavaLangObjectNullSourceDataPriceSourceDataDiscounted_price);
             com.telmenix.android.modules.payment.responsemodel.PackKt.getFormattedIntAmountWithPkr(this.packAmount, safeUnboxSourceDataPrice);
             this.packAmount.setVisibility(sourceDataDiscounted_priceJavaLangObjectNullViewGONEViewVISIBLE);

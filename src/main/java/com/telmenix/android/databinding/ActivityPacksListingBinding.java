@@ -3,6 +3,9 @@ package com.telmenix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,22 +21,22 @@ import com.telmenix.android.R;
  */
 public abstract class ActivityPacksListingBinding extends ViewDataBinding {
   @NonNull
-  public final View backBtn;
+  public final ImageView backBtn;
 
   @NonNull
-  public final View noDataAvailableText;
+  public final TextView noDataAvailableText;
 
   @NonNull
   public final RecyclerView packRv;
 
   @NonNull
-  public final View progress;
+  public final ProgressBar progress;
 
   @NonNull
   public final SwipeRefreshLayout swipeReferesh;
 
   protected ActivityPacksListingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View backBtn, View noDataAvailableText, RecyclerView packRv, View progress,
+      ImageView backBtn, TextView noDataAvailableText, RecyclerView packRv, ProgressBar progress,
       SwipeRefreshLayout swipeReferesh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;

@@ -26,10 +26,10 @@ public class ActivityPacksListingBindingImpl extends ActivityPacksListingBinding
     }
     private ActivityPacksListingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.ProgressBar) bindings[4]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             );
         this.swipeReferesh.setTag(null);

@@ -3,6 +3,7 @@ package com.telmenix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,13 +18,13 @@ import com.telmenix.android.R;
  */
 public abstract class ActivityPaymentMethodSelectionBinding extends ViewDataBinding {
   @NonNull
-  public final View backBtn;
+  public final ImageView backBtn;
 
   @NonNull
   public final RecyclerView paymentMethodRv;
 
   protected ActivityPaymentMethodSelectionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View backBtn, RecyclerView paymentMethodRv) {
+      int _localFieldCount, ImageView backBtn, RecyclerView paymentMethodRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;
     this.paymentMethodRv = paymentMethodRv;

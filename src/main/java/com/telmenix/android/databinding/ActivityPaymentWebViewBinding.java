@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,13 +18,13 @@ import com.telmenix.android.R;
  */
 public abstract class ActivityPaymentWebViewBinding extends ViewDataBinding {
   @NonNull
-  public final View progress;
+  public final ProgressBar progress;
 
   @NonNull
   public final WebView webView;
 
   protected ActivityPaymentWebViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View progress, WebView webView) {
+      int _localFieldCount, ProgressBar progress, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progress = progress;
     this.webView = webView;

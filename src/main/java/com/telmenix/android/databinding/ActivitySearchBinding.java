@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,16 +22,16 @@ import com.telmenix.android.R;
  */
 public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull
-  public final View backBtn;
+  public final ImageView backBtn;
 
   @NonNull
-  public final View clearSearch;
+  public final ImageView clearSearch;
 
   @NonNull
   public final TextView noDataAvailableText;
 
   @NonNull
-  public final View progress;
+  public final ProgressBar progress;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -38,7 +40,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final EditText searchEdittext;
 
   protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View backBtn, View clearSearch, TextView noDataAvailableText, View progress,
+      ImageView backBtn, ImageView clearSearch, TextView noDataAvailableText, ProgressBar progress,
       RecyclerView recyclerView, EditText searchEdittext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;

@@ -3,6 +3,8 @@ package com.telmenix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,45 +18,45 @@ import com.telmenix.android.R;
  */
 public abstract class ActivitySettingsBinding extends ViewDataBinding {
   @NonNull
-  public final View aboutUs;
+  public final Button aboutUs;
 
   @NonNull
-  public final View backBtn;
+  public final ImageView backBtn;
 
   @NonNull
-  public final View changeBoard;
+  public final Button changeBoard;
 
   @NonNull
-  public final View changeClass;
+  public final Button changeClass;
 
   @NonNull
-  public final View editProfile;
+  public final Button editProfile;
 
   @NonNull
-  public final View payToUnlock;
+  public final Button payToUnlock;
 
   @NonNull
-  public final View privacyPolicy;
+  public final Button privacyPolicy;
 
   @NonNull
-  public final View rateUs;
+  public final Button rateUs;
 
   @NonNull
-  public final View reportCard;
+  public final Button reportCard;
 
   @NonNull
-  public final View signOut;
+  public final Button signOut;
 
   @NonNull
-  public final View termsOfUse;
+  public final Button termsOfUse;
 
   @NonNull
-  public final View transactionHistory;
+  public final Button transactionHistory;
 
   protected ActivitySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View aboutUs, View backBtn, View changeBoard, View changeClass, View editProfile,
-      View payToUnlock, View privacyPolicy, View rateUs, View reportCard, View signOut,
-      View termsOfUse, View transactionHistory) {
+      Button aboutUs, ImageView backBtn, Button changeBoard, Button changeClass, Button editProfile,
+      Button payToUnlock, Button privacyPolicy, Button rateUs, Button reportCard, Button signOut,
+      Button termsOfUse, Button transactionHistory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aboutUs = aboutUs;
     this.backBtn = backBtn;

@@ -3,7 +3,9 @@ package com.telmenix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,13 +27,13 @@ public abstract class ActivitySignupBinding extends ViewDataBinding {
   public final TextView disclaimer;
 
   @NonNull
-  public final View goToLogin;
+  public final Button goToLogin;
 
   @NonNull
-  public final View progress;
+  public final ProgressBar progress;
 
   @NonNull
-  public final View signupBtn;
+  public final Button signupBtn;
 
   @NonNull
   public final EditText signupNameEdittext;
@@ -40,8 +42,8 @@ public abstract class ActivitySignupBinding extends ViewDataBinding {
   public final EditText signupPhoneEdittext;
 
   protected ActivitySignupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CountryCodePicker ccp, TextView disclaimer, View goToLogin, View progress, View signupBtn,
-      EditText signupNameEdittext, EditText signupPhoneEdittext) {
+      CountryCodePicker ccp, TextView disclaimer, Button goToLogin, ProgressBar progress,
+      Button signupBtn, EditText signupNameEdittext, EditText signupPhoneEdittext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ccp = ccp;
     this.disclaimer = disclaimer;

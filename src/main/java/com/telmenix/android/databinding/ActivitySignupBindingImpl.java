@@ -25,7 +25,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.ScrollView mboundView0;
 
     public ActivitySignupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -34,13 +34,13 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding  {
         super(bindingComponent, root, 0
             , (com.hbb20.CountryCodePicker) bindings[1]
             , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[7]
-            , (android.view.View) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.ProgressBar) bindings[7]
+            , (android.widget.Button) bindings[4]
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

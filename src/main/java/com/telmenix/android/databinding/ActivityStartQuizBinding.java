@@ -3,6 +3,7 @@ package com.telmenix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,13 +17,13 @@ import com.telmenix.android.R;
  */
 public abstract class ActivityStartQuizBinding extends ViewDataBinding {
   @NonNull
-  public final View skipQuiz;
+  public final Button skipQuiz;
 
   @NonNull
-  public final View startQuiz;
+  public final Button startQuiz;
 
   protected ActivityStartQuizBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View skipQuiz, View startQuiz) {
+      Button skipQuiz, Button startQuiz) {
     super(_bindingComponent, _root, _localFieldCount);
     this.skipQuiz = skipQuiz;
     this.startQuiz = startQuiz;

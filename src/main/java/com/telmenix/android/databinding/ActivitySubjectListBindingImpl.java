@@ -21,7 +21,7 @@ public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding  
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ActivitySubjectListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -30,7 +30,7 @@ public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding  
         super(bindingComponent, root, 0
             , (com.telmenix.android.databinding.ActivityPackSelectSubjectBinding) bindings[1]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.includedPackDetail);
         setRootTag(root);

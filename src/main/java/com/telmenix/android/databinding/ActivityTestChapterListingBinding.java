@@ -3,6 +3,8 @@ package com.telmenix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,16 +19,16 @@ import com.telmenix.android.R;
  */
 public abstract class ActivityTestChapterListingBinding extends ViewDataBinding {
   @NonNull
-  public final View backBtn;
+  public final ImageView backBtn;
 
   @NonNull
   public final RecyclerView chaptersRv;
 
   @NonNull
-  public final View progress;
+  public final ProgressBar progress;
 
   protected ActivityTestChapterListingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View backBtn, RecyclerView chaptersRv, View progress) {
+      int _localFieldCount, ImageView backBtn, RecyclerView chaptersRv, ProgressBar progress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;
     this.chaptersRv = chaptersRv;

@@ -33,7 +33,7 @@ public class ExoPlayerControlViewBindingImpl extends ExoPlayerControlViewBinding
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ExoPlayerControlViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -56,7 +56,7 @@ public class ExoPlayerControlViewBindingImpl extends ExoPlayerControlViewBinding
             , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[8]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3,6 +3,8 @@ package com.telmenix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,17 +27,17 @@ public abstract class FragmentBookmarkBinding extends ViewDataBinding {
   public final TextView noDataAvailableText;
 
   @NonNull
-  public final View progress;
+  public final ProgressBar progress;
 
   @NonNull
-  public final View shareBtn;
+  public final ImageView shareBtn;
 
   @NonNull
   public final SwipeRefreshLayout swipeReferesh;
 
   protected FragmentBookmarkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView bookmarksRv, TextView noDataAvailableText, View progress, View shareBtn,
-      SwipeRefreshLayout swipeReferesh) {
+      RecyclerView bookmarksRv, TextView noDataAvailableText, ProgressBar progress,
+      ImageView shareBtn, SwipeRefreshLayout swipeReferesh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bookmarksRv = bookmarksRv;
     this.noDataAvailableText = noDataAvailableText;

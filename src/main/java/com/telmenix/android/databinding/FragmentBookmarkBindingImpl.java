@@ -28,8 +28,8 @@ public class FragmentBookmarkBindingImpl extends FragmentBookmarkBinding  {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[1]
+            , (android.widget.ProgressBar) bindings[4]
+            , (android.widget.ImageView) bindings[1]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             );
         this.swipeReferesh.setTag(null);

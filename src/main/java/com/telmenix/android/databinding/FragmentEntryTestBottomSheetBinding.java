@@ -3,6 +3,8 @@ package com.telmenix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,16 +18,16 @@ import com.telmenix.android.R;
  */
 public abstract class FragmentEntryTestBottomSheetBinding extends ViewDataBinding {
   @NonNull
-  public final View crossButton;
+  public final ImageView crossButton;
 
   @NonNull
-  public final View lectures;
+  public final Button lectures;
 
   @NonNull
-  public final View mcqs;
+  public final Button mcqs;
 
   protected FragmentEntryTestBottomSheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View crossButton, View lectures, View mcqs) {
+      int _localFieldCount, ImageView crossButton, Button lectures, Button mcqs) {
     super(_bindingComponent, _root, _localFieldCount);
     this.crossButton = crossButton;
     this.lectures = lectures;

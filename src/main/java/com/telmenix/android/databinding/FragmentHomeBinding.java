@@ -3,10 +3,13 @@ package com.telmenix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,16 +22,16 @@ import com.telmenix.android.R;
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
-  public final View entryTestCard;
+  public final CardView entryTestCard;
 
   @NonNull
-  public final View rankBanner;
+  public final RelativeLayout rankBanner;
 
   @NonNull
-  public final View search;
+  public final TextView search;
 
   @NonNull
-  public final View shareBtn;
+  public final ImageView shareBtn;
 
   @NonNull
   public final RecyclerView subjectsRv;
@@ -37,14 +40,15 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeReferesh;
 
   @NonNull
-  public final View testSessionCard;
+  public final CardView testSessionCard;
 
   @NonNull
   public final TextView userRank;
 
   protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View entryTestCard, View rankBanner, View search, View shareBtn, RecyclerView subjectsRv,
-      SwipeRefreshLayout swipeReferesh, View testSessionCard, TextView userRank) {
+      CardView entryTestCard, RelativeLayout rankBanner, TextView search, ImageView shareBtn,
+      RecyclerView subjectsRv, SwipeRefreshLayout swipeReferesh, CardView testSessionCard,
+      TextView userRank) {
     super(_bindingComponent, _root, _localFieldCount);
     this.entryTestCard = entryTestCard;
     this.rankBanner = rankBanner;

@@ -29,13 +29,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
-            , (android.view.View) bindings[6]
+            , (androidx.cardview.widget.CardView) bindings[6]
             , (android.widget.TextView) bindings[4]
             );
         this.swipeReferesh.setTag(null);

@@ -24,7 +24,7 @@ public class FragmentNationalRankBindingImpl extends FragmentNationalRankBinding
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentNationalRankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -34,7 +34,7 @@ public class FragmentNationalRankBindingImpl extends FragmentNationalRankBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.telmenix.android.databinding.TopThreeStudentsCardBinding) bindings[1]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.topThreeStudentsCardHolder);
         setRootTag(root);

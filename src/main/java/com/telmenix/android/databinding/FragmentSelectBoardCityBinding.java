@@ -3,6 +3,8 @@ package com.telmenix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,19 +20,19 @@ import com.telmenix.android.R;
  */
 public abstract class FragmentSelectBoardCityBinding extends ViewDataBinding {
   @NonNull
-  public final View backBtn;
+  public final ImageView backBtn;
 
   @NonNull
   public final RecyclerView boardRv;
 
   @NonNull
-  public final View changeExam;
+  public final Button changeExam;
 
   @NonNull
   public final TextView examName;
 
   protected FragmentSelectBoardCityBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View backBtn, RecyclerView boardRv, View changeExam,
+      int _localFieldCount, ImageView backBtn, RecyclerView boardRv, Button changeExam,
       TextView examName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;

@@ -30,7 +30,7 @@ public class LeaderboardItemBindingImpl extends LeaderboardItemBinding implement
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     // listeners
     private final android.view.View.OnClickListener mCallback30;
 
@@ -48,7 +48,7 @@ public class LeaderboardItemBindingImpl extends LeaderboardItemBinding implement
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[6]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

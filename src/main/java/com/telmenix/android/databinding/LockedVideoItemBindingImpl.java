@@ -25,7 +25,7 @@ public class LockedVideoItemBindingImpl extends LockedVideoItemBinding implement
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final androidx.cardview.widget.CardView mboundView0;
     // listeners
     private final android.view.View.OnClickListener mCallback29;
 
@@ -38,7 +38,7 @@ public class LockedVideoItemBindingImpl extends LockedVideoItemBinding implement
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

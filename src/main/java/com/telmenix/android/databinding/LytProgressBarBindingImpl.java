@@ -19,7 +19,7 @@ public class LytProgressBarBindingImpl extends LytProgressBarBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public LytProgressBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -28,7 +28,7 @@ public class LytProgressBarBindingImpl extends LytProgressBarBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

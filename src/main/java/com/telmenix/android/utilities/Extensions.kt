@@ -212,3 +212,12 @@ fun makeGone(view: View) = view.makeGone()
 
 @JvmName("makeVisibleOf")
 fun makeVisible(view: View) = view.makeVisible()
+
+@JvmName("showLongToastOf")
+fun showLongToast(context: Context, message: String?) = context.showLongToast(message)
+
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(view: View) = view.hideKeyboard()
+
+@JvmName("capitalizeFirstCharOf")
+fun capitalizeFirstChar(text: String): String = text.capitalizeFirstChar()

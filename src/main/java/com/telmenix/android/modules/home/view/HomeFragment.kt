@@ -181,6 +181,7 @@ class HomeFragment : BaseFragment(), SubjectsAdapter.SubjectClickListener,
                         requireActivity().getString(R.string.oops_search)
                     )
                 }
+                else -> {}
             }
         }
 

@@ -24,7 +24,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      * Shared by all three calls, so observers tell results apart by StatusEnum. postValue from the
      * IO thread may merge rapid updates, delivering only the latest.
      */
-    val apiStatus = MutableLiveData<ApiStatus?>()
+    val apiStatus = MutableLiveData<ApiStatus>()
     var apiStatusObject: ApiStatus? = null
     /**
      * The application context keeps no Activity reference in this view model.

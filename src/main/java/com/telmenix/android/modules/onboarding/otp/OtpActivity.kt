@@ -209,11 +209,10 @@ class OtpActivity : BaseActivity() {
                 binding.otpView.setText(SpannableStringBuilder(intent.getIntExtra("otp_code", 0).toString()))
             }
         }
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             mySMSBroadcastReceiver,
             intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
     }
 

@@ -72,7 +72,7 @@ class BillingActivity : BaseActivity() {
 
         binding.packageName.setText(pack.package_name)
 
-        val actualPrice = CommonMethods.formatAmountWithPkrEnd(pack.package_price!!)
+        val actualPrice = CommonMethods.formatAmountWithPkrEnd(pack.package_price!!)!!
         val spannable = SpannableString(actualPrice)
         // Shrinks the last three characters of the formatted price to half size. A formatted
         // string shorter than three characters would make the start index negative and throw.

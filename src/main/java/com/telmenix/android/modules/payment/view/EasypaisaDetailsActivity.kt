@@ -61,7 +61,7 @@ class EasypaisaDetailsActivity : BaseActivity() {
         // Relies on pack having been set from the intent above; reaching here without it throws.
         binding.packageName.text = pack!!.package_name
 
-        val actual = CommonMethods.formatAmountWithPkrEnd(pack!!.package_price!!)
+        val actual = CommonMethods.formatAmountWithPkrEnd(pack!!.package_price!!)!!
 
         val ss1 = SpannableString(actual)
         // Shrinks the last three characters, the suffix added by formatAmountWithPkrEnd, to half

@@ -57,7 +57,7 @@ class QuizResultActivity : BaseActivity() {
             correctAnsPercentage =
                 (quizResult.correct_answers_count!! * 100) / quizResult.total_questions_count!!
         binding.correctAnswersPercentage.text = "$correctAnsPercentage%"
-        binding.correctAnswersProgress.progress = correctAnsPercentage
+        binding.correctAnswersProgress.progress = correctAnsPercentage.toFloat()
 
         // A value outside 0..100, possible if counts exceed the total, matches no branch and
         // leaves the greeting texts unchanged.
@@ -92,7 +92,7 @@ class QuizResultActivity : BaseActivity() {
                 (quizResult.total_attempts_count!! * 100) / quizResult.total_questions_count!!
         //attempted percent
         binding.attemptedPercentage.text = "$attemptedPercentage%"
-        binding.attemptedProgress.progress = attemptedPercentage
+        binding.attemptedProgress.progress = attemptedPercentage.toFloat()
         //marks progress
         if (quizResult.total_marks == 0)
             marksPercentage = 0
@@ -100,7 +100,7 @@ class QuizResultActivity : BaseActivity() {
             marksPercentage =
                 (quizResult.marks_obtained!! * 100) / quizResult.total_marks!!
         binding.marksPercentage.text = "$marksPercentage%"
-        binding.marksProgress.progress = marksPercentage
+        binding.marksProgress.progress = marksPercentage.toFloat()
 
         // The percentages above must be set before the upload below, because the request body
         // reads them.

@@ -148,7 +148,7 @@ class VideoListingActivity : BasePagingActivity(), VideoAdapter.VideoClickListen
         if (requestCode == 25) {
             if (resultCode == RESULT_OK) {
                 // The returned video must have an id, or the next line throws.
-                selected_video = data!!.getParcel("result") as Video
+                selected_video = data!!.getParcel<Video>("result")!!
                 getRecommendedVideos(selected_video!!.id!!)
             }
         }

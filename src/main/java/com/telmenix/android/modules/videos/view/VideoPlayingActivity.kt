@@ -366,7 +366,7 @@ class VideoPlayingActivity : BaseActivity(), Player.EventListener,
             }
         } else {
             @Suppress("DEPRECATION")
-            (window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+            window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                     // Set the content to appear under the system bars so that the
                     // content doesn't resize when the system bars hide and show.
                     or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -375,7 +375,6 @@ class VideoPlayingActivity : BaseActivity(), Player.EventListener,
                     // Hide the nav bar and status bar
                     or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                     or View.SYSTEM_UI_FLAG_FULLSCREEN)
-                    )
         }
     }
 
@@ -387,10 +386,9 @@ class VideoPlayingActivity : BaseActivity(), Player.EventListener,
             }
         } else {
             @Suppress("DEPRECATION")
-            (window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+            window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
-                    )
         }
     }
 
