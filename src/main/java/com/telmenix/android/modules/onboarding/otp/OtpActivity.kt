@@ -62,12 +62,12 @@ class OtpActivity : BaseActivity() {
 
         override fun onTick(millisUntilFinished: Long) {
 
-            // toSeconds gives the total remaining seconds, not a remainder after minutes. For
-            // example, 45000 ms shows as "00:45".
+            // The seconds are the remainder after the minutes: 60000 ms shows as "01:00", 45000
+            // ms as "00:45".
             binding.timer.text = String.format(
                 "%02d:%02d",
                 TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
-                TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
+                TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60
             )
         }
     }
