@@ -55,6 +55,7 @@ public final class StubServer {
     private final List<JsonObject> notifications = new ArrayList<>();
     private final List<JsonObject> transactions = new ArrayList<>();
     private int nextId = 1000;
+    private HttpServer http;
 
     private StubServer(int port) throws IOException {
         base = "http://localhost:" + port + "/api/";
@@ -69,7 +70,7 @@ public final class StubServer {
             }
             users.put(i(u, "id"), u);
         }
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::handle);
         http.start();
         System.out.println("[stub-server] listening on " + base);
@@ -79,6 +80,12 @@ public final class StubServer {
     public static synchronized StubServer start(int port) throws IOException {
         if (instance == null) instance = new StubServer(port);
         return instance;
+    }
+
+    /** Stops the running server (the tests stop it after each test class). */
+    public static synchronized void stop() {
+        if (instance != null) instance.http.stop(0);
+        instance = null;
     }
 
     /** The last one-time code sent to the phone, or null. */

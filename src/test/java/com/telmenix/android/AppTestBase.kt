@@ -16,6 +16,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -41,6 +42,10 @@ abstract class AppTestBase {
         fun startServer() {
             StubServer.start(8089)
         }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = StubServer.stop()
 
         fun newPhone(): String = "+92345" + String.format("%07d", phones.incrementAndGet())
     }
