@@ -98,7 +98,7 @@ class EditProfileActivity : BaseActivity(), PhotoIntentCallBack {
                     addUserToSharedPreferences(this, user)
                     bindUser(user)
                 }
-                status.statusEnum === StatusEnum.UPDATE_USER_ERROR -> {
+                status.statusEnum === StatusEnum.UPDATE_USER_IMAGE_ERROR -> {
                     showShortToast(this, status.message!!)
                 }
                 status.statusEnum === StatusEnum.UPDATE_USER_PROFILE_SUCCESS -> {
