@@ -16,7 +16,6 @@ import com.telmenix.android.modules.settings.view.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,9 +27,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LeaderBoardTest : AppTestBase() {
-
-    @Before
-    fun freshApiClient() = apiClientFor(app)
 
     private fun token() = app.getSharedPreferences("sp-ed", 0).getString("token", null)!!
 

@@ -22,7 +22,6 @@ import com.telmenix.android.modules.leaderboard.view.LeaderBoardActivity
 import com.telmenix.android.modules.profile.view.EditProfileActivity
 import com.telmenix.android.modules.profile.view.ProfileFragment
 import com.telmenix.android.modules.settings.view.SettingsActivity
-import com.telmenix.android.repository.remote.ApiClient
 import com.telmenix.android.utilities.addUserToSharedPreferences
 import com.telmenix.android.utilities.getUserFromSharedPreferences
 import com.telmenix.android.utilities.setValue
@@ -30,7 +29,6 @@ import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,23 +39,10 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 
-/**
- * ApiClient keeps the context it was first built with, and calls still running from an earlier
- * test (each test has its own app) could build it again: give it this test's [app].
- */
-internal fun apiClientFor(app: Context) {
-    val create = ApiClient::class.java.getDeclaredMethod("create", Context::class.java).apply { isAccessible = true }
-    ApiClient::class.java.getDeclaredField("remoteApiService").apply { isAccessible = true }
-        .set(null, create.invoke(ApiClient, app))
-}
-
 /** The dashboard's profile tab and the edit-profile screen it opens. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileTest : AppTestBase() {
-
-    @Before
-    fun freshApiClient() = apiClientFor(app)
 
     private fun token() = app.getSharedPreferences("sp-ed", 0).getString("token", null)!!
 

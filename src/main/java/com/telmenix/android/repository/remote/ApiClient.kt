@@ -40,7 +40,7 @@ object ApiClient {
     private fun create(context: Context): RemoteApiService {
         val okHttpClient = OkHttpClient.Builder()
             .addInterceptor { chain ->
-                val token = context.getValue(Constants.JWT)
+                val token = MyApplication.applicationContext().getValue(Constants.JWT)
                 val request = if (token.isNotEmpty()) {
                     chain.request().newBuilder()
                         .header("Authorization", "Bearer $token")
