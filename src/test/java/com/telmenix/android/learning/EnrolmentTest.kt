@@ -9,7 +9,6 @@ import com.google.gson.JsonObject
 import com.telmenix.android.AppTestBase
 import com.telmenix.android.R
 import com.telmenix.android.modules.enrolment_process.view.EnrolmentProcessActivity
-import com.telmenix.android.repository.remote.ApiClient
 import com.telmenix.android.modules.quiz_process.view.StartQuizActivity
 import com.telmenix.android.modules.settings.view.SettingsActivity
 import com.telmenix.android.utilities.getUserFromSharedPreferences
@@ -17,13 +16,11 @@ import com.telmenix.android.utilities.getValue
 import com.telmenix.android.utilities.setValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The rows of [rv] after a layout pass, as the user sees them. */
@@ -45,23 +42,10 @@ internal fun texts(view: View): List<String> = when (view) {
 internal fun tap(rv: RecyclerView, text: String, card: Int) =
     rows(rv).first { row -> texts(row).any { it.startsWith(text) } }.findViewById<View>(card).performClick()
 
-/**
- * ApiClient keeps the context of the first Application it served; Robolectric makes a new one
- * (with its own preferences) for every test, so each test builds the client afresh at once, before
- * a call left over from an earlier test can build it with that test's context.
- */
-internal fun freshApiClient() {
-    ApiClient::class.java.getDeclaredField("remoteApiService").run { isAccessible = true; set(ApiClient, null) }
-    ApiClient.getRetrofitClient(RuntimeEnvironment.getApplication())
-}
-
 /** Enrolment: class → exam → sub exam → board → city, each step a fragment of one activity. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the sandbox of AppStartTest, where the stand-in server already runs
 class EnrolmentTest : AppTestBase() {
-
-    @Before
-    fun setUp() = freshApiClient()
 
     private fun me(): JsonObject = call("GET", "users/me", token = app.getValue("token")).getAsJsonObject("data")
 

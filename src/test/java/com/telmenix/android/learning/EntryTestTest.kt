@@ -18,7 +18,6 @@ import com.telmenix.android.utilities.getValue
 import com.telmenix.android.utilities.setValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,9 +29,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the sandbox of AppStartTest, where the stand-in server already runs
 class EntryTestTest : AppTestBase() {
-
-    @Before
-    fun setUp() = freshApiClient()
 
     private fun loaded(rv: RecyclerView?): RecyclerView {
         waitFor("the list") { (rv!!.adapter?.itemCount ?: 0) > 0 }

@@ -19,7 +19,6 @@ import com.telmenix.android.utilities.getValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,9 +31,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the sandbox of AppStartTest, where the stand-in server already runs
 class QuizTest : AppTestBase() {
-
-    @Before
-    fun setUp() = freshApiClient()
 
     /** The question now on screen, once its options show. */
     private fun question(quiz: QuizActivity, type: Class<out Fragment>, text: String): RecyclerView {

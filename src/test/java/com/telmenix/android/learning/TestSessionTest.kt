@@ -12,7 +12,6 @@ import com.telmenix.android.modules.quiz_process.view.QuizActivity
 import com.telmenix.android.modules.test_session.view.TestChapterListingActivity
 import com.telmenix.android.modules.test_session.view.TestSessionSubjectSelectActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,9 +23,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the sandbox of AppStartTest, where the stand-in server already runs
 class TestSessionTest : AppTestBase() {
-
-    @Before
-    fun setUp() = freshApiClient()
 
     private fun loaded(rv: RecyclerView?): RecyclerView {
         waitFor("the list") { (rv!!.adapter?.itemCount ?: 0) > 0 }
