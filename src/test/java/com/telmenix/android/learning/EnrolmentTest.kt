@@ -74,11 +74,11 @@ class EnrolmentTest : AppTestBase() {
         val subExams = step(enrol, R.id.sub_exam_rv)
         assertEquals(listOf("Pre-Engineering", "Pre-Medical", "ICS"), names(subExams))
         tap(subExams, "Pre-Medical", R.id.sub_exam_card)
-        assertEquals(listOf("Punjab Board", "Sindh Board", "KPK Board", "Federal Board"), names(step(enrol, R.id.board_rv)))
+        assertEquals(listOf("Punjab", "Sindh", "KPK", "Federal"), names(step(enrol, R.id.board_rv)))
 
         enrol.onBackPressed()
         tap(step(enrol, R.id.sub_exam_rv), "Pre-Medical", R.id.sub_exam_card)
-        tap(step(enrol, R.id.board_rv), "Sindh Board", R.id.board_card)
+        tap(step(enrol, R.id.board_rv), "Sindh", R.id.board_card)
         val cities = step(enrol, R.id.board_rv)
         assertEquals(listOf("Karachi", "Hyderabad", "Sukkur"), names(cities))
         tap(cities, "Hyderabad", R.id.board_card)
@@ -113,7 +113,7 @@ class EnrolmentTest : AppTestBase() {
         tap(step(enrol, R.id.class_rv), "12", R.id.class_card)
         tap(step(enrol, R.id.exam_rv), "FSc", R.id.exam_card)
         tap(step(enrol, R.id.sub_exam_rv), "ICS", R.id.sub_exam_card)
-        tap(step(enrol, R.id.board_rv), "Federal Board", R.id.board_card)
+        tap(step(enrol, R.id.board_rv), "Federal", R.id.board_card)
         waitFor("the saved change") { shadowOf(enrol).peekNextStartedActivity() != null }
         assertEquals(listOf(12, "ics", 4), me().let { listOf(it.get("class_number").asInt, it.get("exam_sub_category").asString, it.get("board_id").asInt) })
     }
