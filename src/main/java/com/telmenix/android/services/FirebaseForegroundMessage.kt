@@ -102,7 +102,7 @@ class FirebaseForegroundMessage : FirebaseMessagingService() {
               .sendBroadcast(it)
         }
 
-        val contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        val contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         val mNotificationManager =
           this.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 

@@ -82,8 +82,6 @@ class SearchActivity : BasePagingActivity(),
                 } else {
                     binding.noDataAvailableText.makeGone()
                 }
-
-                mAdapter.notifyDataSetChanged()
             }
             else if(it.statusEnum == StatusEnum.SEARCH_VIDEO_ERROR){
                 binding.noDataAvailableText.makeVisible()
@@ -97,6 +95,7 @@ class SearchActivity : BasePagingActivity(),
                 // Same rule as above: a null message throws.
                 showShortToast(this, it.message!!)
             }
+            mAdapter.notifyDataSetChanged()
 
         })
 
@@ -104,12 +103,12 @@ class SearchActivity : BasePagingActivity(),
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 when (actionId) {
                     EditorInfo.IME_ACTION_SEARCH -> {
-                        binding.progress.makeVisible()
                         binding.noDataAvailableText.makeGone()
                         binding.searchEdittext.hideKeyboard()
 
                         // A query of only whitespace counts as empty, so no request is made.
                         if(binding.searchEdittext.text.trim().length>0){
+                            binding.progress.makeVisible()
                             // -1 means no subject was passed: search across all videos
                             if(subject_id == null || subject_id != -1){
                                 searchVideosOfSubject()
