@@ -10,7 +10,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -26,7 +25,6 @@ import com.telmenix.android.modules.home.view.SearchActivity
 import com.telmenix.android.modules.notification.view.NotificationsFragment
 import com.telmenix.android.modules.leaderboard.view.LeaderBoardActivity
 import com.telmenix.android.modules.payment.view.PacksListingActivity
-import com.telmenix.android.repository.remote.ApiClient
 import com.telmenix.android.services.FirebaseForegroundMessage
 import com.telmenix.android.modules.splash.view.SplashActivity
 import com.telmenix.android.modules.test_session.view.TestSessionSubjectSelectActivity
@@ -41,7 +39,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,12 +56,6 @@ class HomeJobsTest : AppTestBase() {
      * The app's client and the view models' factory keep the first application of the process;
      * each test has a new application (with its own saved user), as after a new start.
      */
-    @Before
-    fun newClient() {
-        ApiClient::class.java.getDeclaredField("remoteApiService").apply { isAccessible = true }.set(null, null)
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    }
-
     private fun dashboard(): DashBoardActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idleFor(Constants.SPLASH_DURATION)
