@@ -312,6 +312,7 @@ class VideoPlayingActivity : BaseActivity(), Player.EventListener,
             intent.putExtra("package_type", "videos")
             startActivityForResult(intent, 25)
         } else {
+            playbackPosition = 0
             getRecommendedVideos(videosList[position].id!!)
         }
     }
