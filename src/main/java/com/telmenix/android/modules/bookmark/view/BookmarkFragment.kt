@@ -85,8 +85,7 @@ class BookmarkFragment : BaseFragment(), BookMarkAdapter.BookmarkClickListener {
                     StatusEnum.GET_BOOKMARKS_SUCCESS -> {
                         val bookmarksList =
                             JsonManager.getInstance().getBookmarksList(status.data.toString())
-                        // An empty result leaves the current adapter and list as they are and only
-                        // shows the empty message.
+                        // An empty result empties the list and shows the empty message.
                         if (bookmarksList.isNotEmpty()){
                             binding.shareBtn.makeVisible()
                             binding.noDataAvailableText.makeGone()
@@ -101,6 +100,8 @@ class BookmarkFragment : BaseFragment(), BookMarkAdapter.BookmarkClickListener {
                             binding.bookmarksRv.adapter = mAdapter
                             mAdapter.notifyDataSetChanged()
                         }else{
+                            bookmarks.clear()
+                            mAdapter.notifyDataSetChanged()
                             binding.noDataAvailableText.text=no_bookmarks_string
                             binding.noDataAvailableText.makeVisible()
                         }
