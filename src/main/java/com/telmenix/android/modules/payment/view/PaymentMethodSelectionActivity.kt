@@ -250,11 +250,11 @@ class PaymentMethodSelectionActivity : BaseActivity(),BillingClientStateListener
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         ProgressDialogBox.dismissDialog()
-        // Only an OK setup goes on to query purchases. Any other code just hides the progress
-        // dialog.
+        // Only an OK setup goes on to query purchases. Any other code (no store on the device)
+        // is shown to the user.
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             queryPurchases()
-        }
+        } else showErrorDialog(billingResult.debugMessage)
     }
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchasesList: List<Purchase>?) {
