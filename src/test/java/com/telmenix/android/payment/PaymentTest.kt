@@ -33,13 +33,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
-/** Packs, the four payment methods against providers that answer unpaid, and the payment history. */
+/**
+ * Packs, the four payment methods against providers that answer unpaid, and the payment history.
+ * Same sandbox as AppStartTest (graphics mode), so both share the one stand-in server.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PaymentTest : AppTestBase() {
 
     /**
