@@ -52,10 +52,6 @@ import org.robolectric.shadows.ShadowToast
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the sandbox of AppStartTest, which holds the running server
 class HomeJobsTest : AppTestBase() {
 
-    /**
-     * The app's client and the view models' factory keep the first application of the process;
-     * each test has a new application (with its own saved user), as after a new start.
-     */
     private fun dashboard(): DashBoardActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idleFor(Constants.SPLASH_DURATION)

@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.android.billingclient.api.BillingClient
@@ -20,7 +19,6 @@ import com.google.gson.JsonObject
 import com.telmenix.android.AppTestBase
 import com.telmenix.android.R
 import com.telmenix.android.modules.payment.responsemodel.SubjectPack
-import com.telmenix.android.repository.remote.ApiClient
 import com.telmenix.android.modules.payment.view.*
 import com.telmenix.android.modules.settings.view.SettingsActivity
 import com.telmenix.android.modules.test_session.view.TestChapterListingActivity
@@ -28,7 +26,6 @@ import com.telmenix.android.utilities.getValue
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.*
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,16 +43,6 @@ import server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PaymentTest : AppTestBase() {
-
-    /**
-     * The app's API client and the view models' factory keep the application of the test that
-     * first used them, and with it that test's token; each test starts them afresh.
-     */
-    @Before
-    fun freshSingletons() {
-        ApiClient::class.java.getDeclaredField("remoteApiService").apply { isAccessible = true }.set(null, null)
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    }
 
     private fun alert(): String? = ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).joinToString(" ") }
 

@@ -21,15 +21,12 @@ import com.telmenix.android.modules.payment.view.PacksListingActivity
 import com.telmenix.android.modules.quiz_process.view.QuizActivity
 import com.telmenix.android.modules.videos.view.VideoListingActivity
 import com.telmenix.android.modules.videos.view.VideoPlayingActivity
-import com.telmenix.android.repository.remote.ApiClient
 import com.telmenix.android.utilities.Constants
 import com.telmenix.android.utilities.getParcel
 import com.telmenix.android.utilities.putParcel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -81,22 +78,6 @@ class VideosTest : AppTestBase() {
 
     private fun bookmarkedIds() = call("GET", "bookmarks", token = token).getAsJsonArray("data")
         .map { it.asJsonObject.get("video_id").asInt }
-
-    /**
-     * The app builds its server client once per process, on the Application of that moment, whose
-     * saved token it then reads; Robolectric gives each test a new Application (and token) in the
-     * same JVM, so each test starts with a client of its own.
-     */
-    private val client = ApiClient::class.java.getDeclaredField("remoteApiService").apply { isAccessible = true }
-
-    @Before
-    fun newProcess() {
-        val create = ApiClient::class.java.getDeclaredMethod("create", android.content.Context::class.java).apply { isAccessible = true }
-        client.set(null, create.invoke(ApiClient, app))
-    }
-
-    @After
-    fun endProcess() = client.set(null, null)
 
     @Test
     fun subjectVideosArePagedAndOpen() {
