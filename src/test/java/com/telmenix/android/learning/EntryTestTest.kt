@@ -88,7 +88,7 @@ class EntryTestTest : AppTestBase() {
         signIn()
         app.setValue("token", "expired")
         val tests = Robolectric.buildActivity(EntryTestListingActivity::class.java).setup().get()
-        waitFor("the error") { ShadowDialog.getLatestDialog() != null }
+        waitFor("the error") { ShadowDialog.getLatestDialog() is AlertDialog }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Your session has expired. Please log in again.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
