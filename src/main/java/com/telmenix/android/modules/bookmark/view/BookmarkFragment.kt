@@ -101,7 +101,7 @@ class BookmarkFragment : BaseFragment(), BookMarkAdapter.BookmarkClickListener {
                             mAdapter.notifyDataSetChanged()
                         }else{
                             bookmarks.clear()
-                            mAdapter.notifyDataSetChanged()
+                            binding.bookmarksRv.adapter?.notifyDataSetChanged()
                             binding.noDataAvailableText.text=no_bookmarks_string
                             binding.noDataAvailableText.makeVisible()
                         }
