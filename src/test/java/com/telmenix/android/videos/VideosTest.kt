@@ -76,6 +76,10 @@ class VideosTest : AppTestBase() {
     private fun watchedMaths() = call("GET", "subjects", token = token).getAsJsonObject("data")
         .getAsJsonArray("subjects")[0].asJsonObject.get("watched_count").asInt
 
+    /** The seconds the server holds for the video (adding 0 to them). */
+    private fun secondsOn(videoId: Int) = call("POST", "videos/watch-time",
+        mapOf("video_id" to videoId, "seconds_watched" to 0), token).getAsJsonObject("data").get("seconds_watched").asInt
+
     private fun bookmarkedIds() = call("GET", "bookmarks", token = token).getAsJsonArray("data")
         .map { it.asJsonObject.get("video_id").asInt }
 
@@ -120,8 +124,10 @@ class VideosTest : AppTestBase() {
         val share = shadowOf(player).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("\"Real Numbers\""))
 
-        // A free recommended video plays in the same player.
+        // A free recommended video plays in the same player. Only the first row is labelled, as up next.
         val recommended = player.findViewById<RecyclerView>(R.id.recommended_rv)
+        val label = { row: Int -> ArrayList<View>().also { recommended.row(row).findViewsWithText(it, "Up next", View.FIND_VIEWS_WITH_TEXT) }.size }
+        assertEquals(listOf(1, 0), listOf(label(0), label(1)))
         recommended.row(0).performClick()
         waitFor("the next video") { player.findViewById<TextView>(R.id.video_title).text == "Complex Numbers" }
         assertSame(exo, exo(player))
@@ -135,11 +141,11 @@ class VideosTest : AppTestBase() {
         assertTrue(player.isFinishing)
         val quiz = next(player, QuizActivity::class.java).get()
         waitFor("the topic quiz") { quiz.findViewById<TextView>(R.id.quiz_number).text == "1/2" }
-        waitFor("the watch time") { watchedMaths() == 1 }
+        waitFor("the watch time of both videos") { watchedMaths() == 2 }
     }
 
     @Test
-    fun resumeKeepsThePlaceNewVideoStartsAtZeroBackUploadsWatchTime() {
+    fun resumeKeepsThePlaceNewVideoStartsAtZeroEachVideoGetsItsOwnWatchTime() {
         signIn()
         val controller = playFirstMathsVideo()
         val player = controller.get()
@@ -148,13 +154,19 @@ class VideosTest : AppTestBase() {
         controller.restart()
         assertEquals(60_000L, exo(player).currentPosition)
 
+        Thread.sleep(2000)
+        val picked = System.currentTimeMillis()
         player.findViewById<RecyclerView>(R.id.recommended_rv).row(1).performClick()
         waitFor("the next video") { url(player).endsWith("1003.mp4") }
         assertEquals(0L, exo(player).currentPosition)
 
+        Thread.sleep(1000)
         player.onBackPressed()
+        val spentOnNext = (System.currentTimeMillis() - picked) / 1000
         assertTrue(player.isFinishing)
-        waitFor("the watch time") { watchedMaths() == 1 }
+        waitFor("the watch time") { watchedMaths() == 2 }
+        assertTrue(secondsOn(1001) >= 2)
+        assertTrue(secondsOn(1003) in 1..spentOnNext)
     }
 
     @Test
@@ -170,31 +182,33 @@ class VideosTest : AppTestBase() {
         assertEquals("Bookmarked videos\nwill show here.", empty.text)
 
         // Bookmarked elsewhere, shown on pull to refresh.
-        call("POST", "videos/1001/bookmark", emptyMap<String, Any>(), token)
-        call("POST", "videos/1002/bookmark", emptyMap<String, Any>(), token)
+        for (id in 1001..1003) call("POST", "videos/$id/bookmark", emptyMap<String, Any>(), token)
         val swipe = view.findViewById<SwipeRefreshLayout>(R.id.swipe_referesh)
         val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(swipe) as SwipeRefreshLayout.OnRefreshListener
         pull.onRefresh()
         val rows = view.findViewById<RecyclerView>(R.id.bookmarks_rv)
-        waitFor("the bookmarks") { rows.count() == 2 }
+        waitFor("the bookmarks") { rows.count() == 3 }
         assertEquals(View.GONE, empty.visibility)
 
-        (rows.row(0) as ViewGroup).getChildAt(0).performClick()
-        val open = shadowOf(dash).nextStartedActivity
-        assertEquals(VideoPlayingActivity::class.java.name, open.component!!.className)
-        assertEquals(1001, open.getParcel<Video>("video")!!.id)
+        // The top row opens and deletes the bookmark it shows, also after a row above it went.
+        for ((shown, left) in listOf(1001 to listOf(1002, 1003), 1002 to listOf(1003))) {
+            (rows.row(0) as ViewGroup).getChildAt(0).performClick()
+            val open = shadowOf(dash).nextStartedActivity
+            assertEquals(VideoPlayingActivity::class.java.name, open.component!!.className)
+            assertEquals(shown, open.getParcel<Video>("video")!!.id)
 
-        rows.row(1).findViewById<View>(R.id.delete_btn).performClick()
-        idleFor(10)
-        assertEquals(listOf(1001, 1002), bookmarkedIds())
-        (fragment.childFragmentManager.findFragmentByTag("deleteBookmarkDialog") as DialogFragment)
-            .requireView().findViewById<View>(R.id.yes_btn).performClick()
-        waitFor("the deletion") { rows.count() == 1 }
-        assertEquals(listOf(1001), bookmarkedIds())
+            rows.row(0).findViewById<View>(R.id.delete_btn).performClick()
+            idleFor(10)
+            assertEquals(listOf(shown) + left, bookmarkedIds())
+            (fragment.childFragmentManager.findFragmentByTag("deleteBookmarkDialog") as DialogFragment)
+                .requireView().findViewById<View>(R.id.yes_btn).performClick()
+            waitFor("the deletion") { rows.count() == left.size }
+            assertEquals(left, bookmarkedIds())
+        }
 
         // The last one un-bookmarked in the player: a refresh empties the list.
-        call("POST", "videos/1001/bookmark", emptyMap<String, Any>(), token)
+        call("POST", "videos/1003/bookmark", emptyMap<String, Any>(), token)
         pull.onRefresh()
         waitFor("the empty list") { rows.count() == 0 && empty.visibility == View.VISIBLE }
     }

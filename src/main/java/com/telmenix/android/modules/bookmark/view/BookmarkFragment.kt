@@ -114,9 +114,11 @@ class BookmarkFragment : BaseFragment(), BookMarkAdapter.BookmarkClickListener {
 
                     StatusEnum.DELETE_BOOKMARKS_SUCCESS->{
                         // Removes from the list shared with mAdapter before notifying, so the
-                        // count matches when the row is animated out.
+                        // count matches when the row is animated out. The rows below are rebound
+                        // so that each holds its new position.
                         bookmarks.removeAt(position)
                         mAdapter.notifyItemRemoved(position)
+                        mAdapter.notifyItemRangeChanged(position, bookmarks.size - position)
 
                         // When the last row is gone, the empty message appears without another
                         // fetch.

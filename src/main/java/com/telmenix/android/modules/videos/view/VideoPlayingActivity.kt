@@ -186,8 +186,8 @@ class VideoPlayingActivity : BaseActivity(), Player.EventListener,
     private fun startQuiz() {
         if (Constants.isNetworkConnected()) {
             releasePlayer()
-            // Seconds since onCreate, including any time in the background. For example, 90 500 ms
-            // elapsed gives 90.
+            // Seconds since this video was opened or picked, including any time in the background.
+            // For example, 90 500 ms elapsed gives 90.
             endTime = (System.currentTimeMillis() - startTime) / 1000
             viewModel.uploadWatchTime(videoObj!!.id!!, endTime.toInt())
             startActivity(
@@ -304,8 +304,9 @@ class VideoPlayingActivity : BaseActivity(), Player.EventListener,
 
     override fun onCardClicked(position: Int, holder: RecommendedVideoAdapter.RecommendedVideoVH) {
 
-        // Premium videos open the pack purchase screen with request code 25. Free ones reload this
-        // screen's data for that id, which then plays it in the same player.
+        // Premium videos open the pack purchase screen with request code 25. Free ones send the
+        // time spent on the video being left, then reload this screen's data for that id, which
+        // then plays it in the same player.
         if (videosList[position].video_type == "premium") {
             val intent = Intent(this, PacksListingActivity::class.java)
             intent.putParcel("video", videosList[position])
@@ -313,6 +314,8 @@ class VideoPlayingActivity : BaseActivity(), Player.EventListener,
             startActivityForResult(intent, 25)
         } else {
             playbackPosition = 0
+            viewModel.uploadWatchTime(videoObj!!.id!!, ((System.currentTimeMillis() - startTime) / 1000).toInt())
+            startTime = System.currentTimeMillis()
             getRecommendedVideos(videosList[position].id!!)
         }
     }
