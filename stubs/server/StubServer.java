@@ -7,7 +7,7 @@
  *
  * Run by itself: java -cp <gson-2.8.8.jar> stubs/server/StubServer.java   (-Dstub.port, -Dstub.seed)
  * From tests in the same JVM: StubServer.start(port), StubServer.lastCode(phone),
- * StubServer.setProviderPaid(provider, paid).
+ * StubServer.setProviderPaid(provider, paid), StubServer.payments(userId).
  */
 package server;
 
@@ -91,6 +91,11 @@ public final class StubServer {
     /** The last one-time code sent to the phone, or null. */
     public static String lastCode(String phone) {
         return lastCodes.get(phone);
+    }
+
+    /** Every payment the providers were asked for by the user, oldest first, declined ones too. */
+    public static List<JsonObject> payments(int userId) {
+        return byUser(instance.transactions, userId);
     }
 
     /** Test-only switch: makes the payment provider answer paid (true) or unpaid (false, the default). */
@@ -212,7 +217,7 @@ public final class StubServer {
             case "GET entry-tests": return ok("Entry tests", seed.getAsJsonArray("entry_tests"));
             case "GET packs": return packs(q.getOrDefault("type", ""));
             case "GET packs/subject-packs": return subjectPacks(q.getOrDefault("package_for", ""));
-            case "GET transactions": return ok("Transactions", reversed(array(byUser(transactions, uid))));
+            case "GET transactions": return ok("Transactions", reversed(array(paid(uid))));
             case "POST subscriptions/google": return googleSubs(uid, raw);
             case "POST users/me/fcm-token": return fcmToken(uid, body(raw));
             case "GET report-card": return ok("Report card", reportCard(uid, nationalRanks().get(uid)));
@@ -434,11 +439,15 @@ public final class StubServer {
 
     /** Whether a paid subscription of the user covers this kind of premium content of the subject. */
     private boolean unlocked(int uid, String kind, int subjectId) {
-        return byUser(transactions, uid).stream()
-                .filter(t -> "paid".equals(s(t, "status")))
+        return paid(uid).stream()
                 .map(t -> find("subject_packs", i(t, "package_id")))
                 .anyMatch(p -> (kind.equals(s(p, "package_for")) || "all".equals(s(p, "package_for")))
                         && ints(p.get("subject_ids")).contains(subjectId));
+    }
+
+    /** The user's payments that went through; declined ones are kept but never listed or honoured. */
+    private List<JsonObject> paid(int uid) {
+        return byUser(transactions, uid).stream().filter(t -> "paid".equals(s(t, "status"))).collect(Collectors.toList());
     }
 
     private boolean locked(int uid, JsonObject video) {

@@ -12,11 +12,13 @@ import com.google.gson.Gson
 import com.telmenix.android.R
 import com.telmenix.android.databinding.FragmentReceiptBinding
 import com.telmenix.android.modules.payment.responsemodel.Transaction
+import com.telmenix.android.utilities.getUserFromSharedPreferences
 
 private const val TRANSACTION = "transaction"
 
 /**
- * Receipt of one transaction, with Share and Save buttons that report to ReceiptActionListener.
+ * Receipt of one transaction, paid by the stored student, with Share and Save buttons that report
+ * to ReceiptActionListener.
  */
 class ReceiptFragment : DialogFragment() {
 
@@ -47,6 +49,7 @@ class ReceiptFragment : DialogFragment() {
 
         binding.sourceData = transaction
         binding.dialog = this
+        binding.userName.text = getUserFromSharedPreferences(requireContext())?.name
 
         binding.shareReceiptBtn.setOnClickListener {
             receiptActionListener.onShareClicked()

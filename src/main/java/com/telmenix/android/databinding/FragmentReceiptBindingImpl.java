@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.telmenix.android.R;
 
 /**
- * Binds the receipt of one Transaction: package name, amount and payment method. Dirty bits:
- * 0x1 sourceData, 0x4 full refresh; dialog is only stored.
+ * Binds the receipt of one Transaction: its id, package name, amount and payment method. Dirty
+ * bits: 0x1 sourceData, 0x4 full refresh; dialog is only stored.
  */
 public class FragmentReceiptBindingImpl extends FragmentReceiptBinding  {
 
@@ -136,6 +136,8 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding  {
         java.lang.String sourceDataPackageObjPackageName = null;
         java.lang.String sourceDataAmount = null;
         java.lang.String sourceDataPaymentGateway = null;
+        java.lang.Integer sourceDataId = null;
+        java.lang.String stringValueOfSourceDataId = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -148,6 +150,12 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding  {
                     sourceDataAmount = sourceData.getAmount();
                     // read sourceData.payment_gateway
                     sourceDataPaymentGateway = sourceData.getPayment_gateway();
+                    // read sourceData.id
+                    sourceDataId = sourceData.getId();
+                }
+                if (sourceDataId != null) {
+                    // read String.valueOf(sourceData.id)
+                    stringValueOfSourceDataId = java.lang.String.valueOf(sourceDataId);
                 }
 
 
@@ -160,6 +168,7 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.packageName, sourceDataPackageObjPackageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transactionId, stringValueOfSourceDataId);
             com.telmenix.android.modules.payment.responsemodel.TransactionKt.formatPayment(this.price, sourceDataAmount);
             com.telmenix.android.modules.payment.responsemodel.TransactionKt.setPaymentMethodName(this.provider, sourceDataPaymentGateway);
             com.telmenix.android.modules.payment.responsemodel.TransactionKt.formatPayment(this.totalPayment, sourceDataAmount);

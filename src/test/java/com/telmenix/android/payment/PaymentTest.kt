@@ -22,6 +22,7 @@ import com.telmenix.android.modules.payment.responsemodel.SubjectPack
 import com.telmenix.android.modules.payment.view.*
 import com.telmenix.android.modules.settings.view.SettingsActivity
 import com.telmenix.android.modules.test_session.view.TestChapterListingActivity
+import com.telmenix.android.utilities.getUserFromSharedPreferences
 import com.telmenix.android.utilities.getValue
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -65,8 +66,8 @@ class PaymentTest : AppTestBase() {
         return a.supportFragmentManager.findFragmentByTag(tag) as T
     }
 
-    private fun transactions(): List<JsonObject> =
-        call("GET", "transactions", token = app.getValue("token")).getAsJsonArray("data").map { it.asJsonObject }
+    /** What the providers were asked for by the signed-in student, newest first, declined ones too. */
+    private fun transactions(): List<JsonObject> = StubServer.payments(app.getUserFromSharedPreferences()!!.id!!).reversed()
 
     /** The payment methods screen for Maths Videos (1200), as SubjectListActivity opens it. */
     private fun methods(): PaymentMethodSelectionActivity {
@@ -229,20 +230,29 @@ class PaymentTest : AppTestBase() {
     }
 
     @Test
-    fun historyListsTheUsersPaymentsAndAReceiptReachesTheScreensListener() {
+    fun historyListsOnlyThePaidPaymentsAndItsReceiptIsFilled() {
         signIn()
         val token = app.getValue("token")
-        for (id in listOf(11, 16)) call("POST", "packs/$id/subscribe?provider=safepay", emptyMap<String, String>(), token)
+        runCatching { call("POST", "packs/11/subscribe?provider=telenor", emptyMap<String, String>(), token) } // declined
+        StubServer.setProviderPaid("safepay", true)
+        try {
+            call("POST", "packs/16/subscribe?provider=safepay", emptyMap<String, String>(), token)
+        } finally {
+            StubServer.setProviderPaid("safepay", false)
+        }
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         settings.click(R.id.transaction_history)
         val history = next(settings, TransactionHistoryActivity::class.java).get()
         val rv = history.findViewById<RecyclerView>(R.id.transaction_rv)
-        assertEquals(listOf("Maths Test Sessions", "800 PKR", "just now", "Paid via SafePay"), texts(row(rv, 0, 2)))
-        assertEquals(2, rv.adapter!!.itemCount)
+        assertEquals(listOf("Maths Test Sessions", "800 PKR", "just now", "Paid via SafePay"), texts(row(rv, 0)))
+        assertEquals(1, rv.adapter!!.itemCount)
 
         row(rv, 0).performClick()
         val receipt = dialog<DialogFragment>(history, "receiptDialog").requireView()
-        assertTrue(texts(receipt).containsAll(listOf("Maths Test Sessions", "SafePay")))
+        val id = transactions().first { it.get("status").asString == "paid" }.get("id").asString
+        assertEquals(listOf(id, "Test Student", "SafePay", "Maths Test Sessions", "800 PKR", "Tax included", "800 PKR"),
+            listOf(R.id.transaction_id, R.id.user_name, R.id.provider, R.id.package_name, R.id.price, R.id.package_tax,
+                R.id.total_payment).map { receipt.findViewById<TextView>(it).text.toString() })
         receipt.findViewById<View>(R.id.share_receipt_btn).performClick()
         assertEquals("Share Clicked", ShadowToast.getTextOfLatestToast())
         receipt.findViewById<View>(R.id.save_to_gallery).performClick()

@@ -7,10 +7,11 @@ import com.telmenix.android.utilities.Constants
 import com.telmenix.android.utilities.capitalizeFirstChar
 
 /**
- * One payment of the user: the package bought, when, the amount paid (a string, as the server
- * sends it) and the gateway used.
+ * One payment of the user: its id, the package bought, when, the amount paid (a string, as the
+ * server sends it) and the gateway used.
  */
 data class Transaction(
+    var id: Int? = null,
     var package_obj: SubjectPack? = null,
     var createdAt: String? = null,
     var amount: String? = null,
