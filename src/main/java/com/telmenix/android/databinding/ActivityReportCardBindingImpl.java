@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.telmenix.android.R;
 
 /**
- * Binds the report card screen: the User header (sourceData) and the point totals of the
- * ReportCard. Dirty bits: 0x1 sourceData, 0x2 reportCard, 0x8 full refresh; constants is only
+ * Binds the report card screen: the User header (sourceData) and the rank and point totals of
+ * the ReportCard. Dirty bits: 0x1 sourceData, 0x2 reportCard, 0x8 full refresh; constants is only
  * stored.
  */
 public class ActivityReportCardBindingImpl extends ActivityReportCardBinding  {
@@ -202,6 +202,8 @@ public class ActivityReportCardBindingImpl extends ActivityReportCardBinding  {
         java.lang.Integer sourceDataClass_number = null;
         java.lang.String sourceDataImage_url = null;
         java.lang.String stringValueOfClassSourceDataClass_number = null;
+        java.lang.Integer reportCardUser_rank = null;
+        java.lang.String rankReportCardUser_rank = null;
         java.lang.Integer reportCardTotal_points = null;
         java.lang.Integer reportCardAcademic_points = null;
         java.lang.Integer reportCardParticipation_points = null;
@@ -235,6 +237,8 @@ public class ActivityReportCardBindingImpl extends ActivityReportCardBinding  {
 
 
                 if (reportCard != null) {
+                    // read reportCard.user_rank
+                    reportCardUser_rank = reportCard.getUser_rank();
                     // read reportCard.total_points
                     reportCardTotal_points = reportCard.getTotal_points();
                     // read reportCard.academic_points
@@ -248,6 +252,10 @@ public class ActivityReportCardBindingImpl extends ActivityReportCardBinding  {
                 }
 
 
+                if (reportCardUser_rank != null) {
+                    // read ("Rank ") + (reportCard.user_rank)
+                    rankReportCardUser_rank = ("Rank ") + (reportCardUser_rank);
+                }
                 // read String.valueOf(safeUnbox(reportCard.total_points))
                 stringValueOfReportCardTotal_points = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(reportCardTotal_points));
                 // read String.valueOf(safeUnbox(reportCard.academic_points))
@@ -270,6 +278,7 @@ public class ActivityReportCardBindingImpl extends ActivityReportCardBinding  {
 
             // A point count missing from the report card is shown as 0.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.academicPoints, stringValueOfReportCardAcademic_points);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, rankReportCardUser_rank);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.participationPoints, stringValueOfReportCardParticipation_points);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.socialPoints, stringValueOfReportCardShare_points);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalScore, stringValueOfReportCardTotal_points);

@@ -71,8 +71,26 @@ class LeaderBoardTest : AppTestBase() {
     }
 
     @Test
-    fun reportCardShowsTheUsersPointsAndSubjectScores() {
-        signIn()
+    fun aStudentOnThePodiumSharesThePlaceItHolds() {
+        val user = signIn()
+        uploadResult(12)
+        val board = Robolectric.buildActivity(LeaderBoardActivity::class.java).setup().get()
+        val rankings = call("GET", "rankings?type=general", token = token()).getAsJsonObject("data")
+        val fragments = board.supportFragmentManager.fragments
+        for ((tab, root) in listOf("national" to fragments.filterIsInstance<NationalRankFragment>().single().requireView(),
+                "board" to fragments.filterIsInstance<BoardRankFragment>().single().requireView())) {
+            waitFor("the $tab ranks") { root.findViewById<RecyclerView>(R.id.rank_rv).adapter != null }
+            val place = rankings.getAsJsonObject(tab).getAsJsonArray("top").single { (it as JsonObject)["user"].asJsonObject["id"].asInt == user.id }
+            assertEquals("$tab: ${rankings.getAsJsonObject(tab)}", 2, place.asJsonObject["rank"].asInt)
+            root.findViewById<View>(R.id.share_rank_button).performClick()
+            val share = shadowOf(board).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("ranking 2 "))
+        }
+    }
+
+    @Test
+    fun reportCardShowsTheUsersRankPointsAndSubjectScores() {
+        val user = signIn()
         uploadResult(3)
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         settings.findViewById<View>(R.id.report_card).performClick()
@@ -83,6 +101,10 @@ class LeaderBoardTest : AppTestBase() {
         assertEquals("4", card.findViewById<TextView>(R.id.total_score).text.toString())
         assertEquals("1", card.findViewById<TextView>(R.id.participation_points).text.toString())
         assertEquals("Test Student", card.findViewById<TextView>(R.id.student_name).text.toString())
+        val rank = call("GET", "rankings?type=general", token = token()).getAsJsonObject("data").getAsJsonObject("national")
+            .let { it.getAsJsonArray("top") + it.getAsJsonArray("others") }
+            .single { (it as JsonObject)["user"].asJsonObject["id"].asInt == user.id }
+        assertEquals("Rank ${rank.asJsonObject["rank"].asInt}", card.findViewById<TextView>(R.id.points_text).text.toString())
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         rv.layout(0, 0, 480, rv.measuredHeight)
         val maths = rv.findViewHolderForAdapterPosition(0)!!.itemView

@@ -87,8 +87,25 @@ class ProfileTest : AppTestBase() {
         assertEquals(200, edit.requestCode)
         root.findViewById<View>(R.id.rank_banner).performClick()
         assertEquals(LeaderBoardActivity::class.java.name, shadowOf(dash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anEditMadeFromSettingsReachesTheProfileCardWhenSettingsCloses() {
+        signIn()
+        val (dash, root) = openProfile()
         root.findViewById<View>(R.id.settings_btn).performClick()
-        assertEquals(SettingsActivity::class.java.name, shadowOf(dash).nextStartedActivity.component!!.className)
+        val started = shadowOf(dash).nextStartedActivityForResult
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, started.intent).setup().get()
+        settings.findViewById<View>(R.id.edit_profile).performClick()
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        edit.findViewById<EditText>(R.id.edit_profile_school_et).setText("Convent of Jesus and Mary")
+        edit.findViewById<View>(R.id.save_profile_btn).performClick()
+        waitFor("the save") { edit.isFinishing }
+
+        settings.onBackPressed()
+        shadowOf(dash).receiveResult(started.intent, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
+        shadowOf(dash.mainLooper).idle()
+        assertEquals("Convent of Jesus and Mary", root.text(R.id.student_school))
     }
 
     @Test

@@ -29,8 +29,8 @@ class BoardRankFragment : BaseFragment(), LeaderBoardAdapter.RankClickListener {
     private var leaderBoardsList: ArrayList<Rank> = ArrayList()
 
     /**
-     * Shared rank. It stays 1 unless updateList finds the current user in the other-users list. A
-     * later call without a match keeps the previous value.
+     * Shared rank. It stays 1 unless updateList finds the current user in the top three or the
+     * other-users list. A later call without a match keeps the previous value.
      */
     private var myRank = 1
     private lateinit var mAdapter: LeaderBoardAdapter
@@ -85,6 +85,9 @@ class BoardRankFragment : BaseFragment(), LeaderBoardAdapter.RankClickListener {
             // A null rank falls back to 1.
             myRank = otherUsers[index].rank ?: 1
         }
+        // A student on the podium takes that place's rank.
+        val podiumIndex = topUsers.indexOfFirst { it.user!!.id == requireActivity().getUserFromSharedPreferences()!!.id }
+        if (podiumIndex >= 0) myRank = topUsers[podiumIndex].rank ?: (podiumIndex + 1)
 
         // Populate the top 3 students ranking
         ImageLoader.loadCircleCropImage(topUsers[0].user!!.image_url, binding.topThreeStudentsCardLayout.imageFirstStudent)

@@ -27,7 +27,8 @@ class NationalRankFragment : BaseFragment(), LeaderBoardAdapter.RankClickListene
 
     private var leaderBoardsList = arrayListOf<Rank>()
     /**
-     * Stays 1 unless the signed-in user is found in the list passed to updateList.
+     * Stays 1 unless the signed-in user is found in the top three or the other users passed to
+     * updateList.
      */
     private var myRank = 1
 
@@ -79,6 +80,9 @@ class NationalRankFragment : BaseFragment(), LeaderBoardAdapter.RankClickListene
             // A null rank on the matched entry falls back to 1.
             myRank = otherUsers[myPositionIndex].rank ?: 1
         }
+        // A student on the podium takes that place's rank.
+        val podiumIndex = topUsers.indexOfFirst { it.user!!.id == requireActivity().getUserFromSharedPreferences()!!.id }
+        if (podiumIndex >= 0) myRank = topUsers[podiumIndex].rank ?: (podiumIndex + 1)
 
 
         // top 1 user

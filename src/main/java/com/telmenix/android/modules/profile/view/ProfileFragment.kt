@@ -99,7 +99,8 @@ class ProfileFragment : BaseFragment() {
                 EditProfileActivity::class.java).putExtra("user",user as Parcelable),200)
         }
         binding.settingsBtn.setOnClickListener {
-            startActivity(Intent(requireActivity(),SettingsActivity::class.java))
+            // Also request code 200, so the dashboard reloads the stored user when Settings closes.
+            requireActivity().startActivityForResult(Intent(requireActivity(),SettingsActivity::class.java),200)
         }
 
 
