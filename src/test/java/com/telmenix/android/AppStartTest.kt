@@ -1,11 +1,14 @@
 package com.telmenix.android
 
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.widget.TextView
 import com.telmenix.android.modules.dashboard.view.DashBoardActivity
 import com.telmenix.android.modules.enrolment_process.view.EnrolmentProcessActivity
 import com.telmenix.android.modules.onboarding.signup.SignupActivity
 import com.telmenix.android.modules.splash.view.SplashActivity
 import com.telmenix.android.utilities.Constants
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,5 +45,13 @@ class AppStartTest : AppTestBase() {
     fun enrolledUserReachesDashboard() {
         signIn()
         next(start(), DashBoardActivity::class.java)
+    }
+
+    @Test
+    fun manifestHoldsTheScreensPortraitAndAsksForTheApiTheCodeNeeds() {
+        assertEquals(26, app.applicationInfo.minSdkVersion)
+        val activities = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities!!
+        assertEquals(listOf("VideoPlayingActivity"), activities
+            .filter { it.screenOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT }.map { it.name.substringAfterLast('.') })
     }
 }
