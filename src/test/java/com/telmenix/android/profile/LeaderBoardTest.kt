@@ -35,19 +35,34 @@ class LeaderBoardTest : AppTestBase() {
         "subject_id" to 1, "chapter_id" to 101, "topic_id" to 1, "marks_obtained" to marks,
         "total_questions" to listOf(1, 2, 3), "attempted_questions" to listOf(1, 2, 3), "correct_answers" to listOf(1, 2)), token())
 
+    private fun rankings() = call("GET", "rankings?type=general", token = token()).getAsJsonObject("data")
+
+    /** The leaderboard and its tabs (each its key in [rankings] and its view), once both show their ranks. */
+    private fun leaderboard(): Pair<LeaderBoardActivity, List<Pair<String, View>>> {
+        val board = Robolectric.buildActivity(LeaderBoardActivity::class.java).setup().get()
+        val fragments = board.supportFragmentManager.fragments
+        val tabs = listOf("national" to fragments.filterIsInstance<NationalRankFragment>().single().requireView(),
+            "board" to fragments.filterIsInstance<BoardRankFragment>().single().requireView())
+        waitFor("the ranks") { tabs.all { it.second.findViewById<RecyclerView>(R.id.rank_rv).adapter != null } }
+        idleFor(100)
+        return board to tabs
+    }
+
+    /** The text that the tab's share button hands to the chooser. */
+    private fun shared(board: LeaderBoardActivity, tab: View): String {
+        tab.findViewById<View>(R.id.share_rank_button).performClick()
+        return shadowOf(board).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+    }
+
     @Test
     fun leaderboardsShowTheServersRanksScrolledToTheUserWhoseRowOpensTheReportCard() {
         val user = signIn()
         uploadResult(1)
-        val board = Robolectric.buildActivity(LeaderBoardActivity::class.java).setup().get()
-        val rankings = call("GET", "rankings?type=general", token = token()).getAsJsonObject("data")
-        val fragments = board.supportFragmentManager.fragments
-        for ((tab, root) in listOf("national" to fragments.filterIsInstance<NationalRankFragment>().single().requireView(),
-                "board" to fragments.filterIsInstance<BoardRankFragment>().single().requireView())) {
+        val (board, tabs) = leaderboard()
+        val rankings = rankings()
+        for ((tab, root) in tabs) {
             val expected = rankings.getAsJsonObject(tab)
             val rv = root.findViewById<RecyclerView>(R.id.rank_rv)
-            waitFor("the $tab ranks") { rv.adapter != null }
-            idleFor(100)
             val top = expected.getAsJsonArray("top").map { (it as JsonObject)["user"].asJsonObject["name"].asString }
             assertEquals(top, listOf(R.id.first_student_name, R.id.second_student_name, R.id.third_student_name)
                 .map { root.findViewById<TextView>(it).text.toString() })
@@ -59,9 +74,7 @@ class LeaderBoardTest : AppTestBase() {
             val rank = others[mine].asJsonObject["rank"].asInt
             assertEquals("$rank", rv.findViewHolderForAdapterPosition(mine)!!.itemView.findViewById<TextView>(R.id.rank_number).text)
 
-            root.findViewById<View>(R.id.share_rank_button).performClick()
-            val share = shadowOf(board).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-            assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("ranking $rank "))
+            assertTrue(shared(board, root).contains("ranking $rank "))
 
             rv.findViewHolderForAdapterPosition(if (mine > 0) mine - 1 else mine + 1)!!.itemView.findViewById<View>(R.id.rank_card).performClick()
             assertNull(shadowOf(board).nextStartedActivity)
@@ -74,17 +87,12 @@ class LeaderBoardTest : AppTestBase() {
     fun aStudentOnThePodiumSharesThePlaceItHolds() {
         val user = signIn()
         uploadResult(12)
-        val board = Robolectric.buildActivity(LeaderBoardActivity::class.java).setup().get()
-        val rankings = call("GET", "rankings?type=general", token = token()).getAsJsonObject("data")
-        val fragments = board.supportFragmentManager.fragments
-        for ((tab, root) in listOf("national" to fragments.filterIsInstance<NationalRankFragment>().single().requireView(),
-                "board" to fragments.filterIsInstance<BoardRankFragment>().single().requireView())) {
-            waitFor("the $tab ranks") { root.findViewById<RecyclerView>(R.id.rank_rv).adapter != null }
+        val (board, tabs) = leaderboard()
+        val rankings = rankings()
+        for ((tab, root) in tabs) {
             val place = rankings.getAsJsonObject(tab).getAsJsonArray("top").single { (it as JsonObject)["user"].asJsonObject["id"].asInt == user.id }
-            assertEquals("$tab: ${rankings.getAsJsonObject(tab)}", 2, place.asJsonObject["rank"].asInt)
-            root.findViewById<View>(R.id.share_rank_button).performClick()
-            val share = shadowOf(board).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-            assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("ranking 2 "))
+            assertEquals(tab, 2, place.asJsonObject["rank"].asInt)
+            assertTrue(shared(board, root).contains("ranking 2 "))
         }
     }
 
@@ -101,7 +109,7 @@ class LeaderBoardTest : AppTestBase() {
         assertEquals("4", card.findViewById<TextView>(R.id.total_score).text.toString())
         assertEquals("1", card.findViewById<TextView>(R.id.participation_points).text.toString())
         assertEquals("Test Student", card.findViewById<TextView>(R.id.student_name).text.toString())
-        val rank = call("GET", "rankings?type=general", token = token()).getAsJsonObject("data").getAsJsonObject("national")
+        val rank = rankings().getAsJsonObject("national")
             .let { it.getAsJsonArray("top") + it.getAsJsonArray("others") }
             .single { (it as JsonObject)["user"].asJsonObject["id"].asInt == user.id }
         assertEquals("Rank ${rank.asJsonObject["rank"].asInt}", card.findViewById<TextView>(R.id.points_text).text.toString())
