@@ -24,10 +24,10 @@ class WarningFragment : DialogFragment(), View.OnClickListener {
     private var dialogType: String? = null
     private lateinit var binding: FragmentWarningBinding
     /**
-     * Not restored when the fragment is recreated. yesClicked must be called before the yes button
-     * is tapped, or reading this throws.
+     * Set by yesClicked and not restored when the fragment is recreated; without it the yes button
+     * only dismisses.
      */
-    private lateinit var warningActionListener: WarningActionListener
+    private var warningActionListener: WarningActionListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,8 +116,8 @@ class WarningFragment : DialogFragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.yes_btn -> {
-                // The callback runs before dismissal, while the other two paths only dismiss.
-                warningActionListener.onYesClicked()
+                // The callback, if set, runs before dismissal, while the other two paths only dismiss.
+                warningActionListener?.onYesClicked()
                 dismiss()
             }
             R.id.no_btn -> {

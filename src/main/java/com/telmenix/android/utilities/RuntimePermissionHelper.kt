@@ -145,13 +145,14 @@ class RuntimePermissionHelper {
 
     fun askPermissions() {
 
-        // The first permission that is denied with no rationale pending triggers one request for
-        // the whole ungranted list; break prevents repeat requests.
+        // The first denied permission decides, and break prevents repeat requests: with its
+        // rationale shown, one request goes out for the whole ungranted list; with none (don't ask
+        // again), the user is offered the app settings.
         for (i in ungrantedPermissions) {
             if (ContextCompat.checkSelfPermission(
                     activity!!,
                     i
-                ) == PackageManager.PERMISSION_DENIED && !ActivityCompat.shouldShowRequestPermissionRationale(activity!!, i)
+                ) == PackageManager.PERMISSION_DENIED && ActivityCompat.shouldShowRequestPermissionRationale(activity!!, i)
             ) {
                 ActivityCompat.requestPermissions(
                     activity!!,

@@ -99,9 +99,17 @@ class EnrolmentTest : AppTestBase() {
         tap(step(enrol, R.id.class_rv), "9", R.id.class_card)
         val exams = step(enrol, R.id.exam_rv)
         assertEquals(listOf("Matric", "O Level"), names(exams))
-        tap(exams, "O Level", R.id.exam_card)
+        // A sub exam of Matric, left by going back, is not saved with O Level.
+        tap(exams, "Matric", R.id.exam_card)
+        tap(step(enrol, R.id.sub_exam_rv), "Science", R.id.sub_exam_card)
+        step(enrol, R.id.board_rv)
+        enrol.onBackPressed()
+        step(enrol, R.id.sub_exam_rv)
+        enrol.onBackPressed()
+        tap(step(enrol, R.id.exam_rv), "O Level", R.id.exam_card)
         waitFor("the baseline quiz offer") { shadowOf(enrol).peekNextStartedActivity() != null }
         assertEquals(listOf(9, "olevel", 5), me().let { listOf(it.get("class_number").asInt, it.get("exam").asString, it.get("board_id").asInt) })
+        assertTrue(me().get("exam_sub_category")?.isJsonNull ?: true)
     }
 
     @Test

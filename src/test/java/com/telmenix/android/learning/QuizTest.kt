@@ -96,6 +96,23 @@ class QuizTest : AppTestBase() {
     }
 
     @Test
+    fun theEndQuizDialogRebuiltAfterARecreateOnlyClosesOnYes() {
+        signIn()
+        val offer = Robolectric.buildActivity(StartQuizActivity::class.java).setup().get()
+        offer.findViewById<View>(R.id.start_quiz).performClick()
+        val controller = next(offer, QuizActivity::class.java)
+        question(controller.get(), QuizFragment::class.java, "What is 12 x 12?")
+        controller.get().onBackPressed()
+        idleFor(10)
+        val quiz = controller.recreate().get()
+        val dialog = quiz.supportFragmentManager.findFragmentByTag("endQuizDialog")!!
+        dialog.requireView().findViewById<View>(R.id.yes_btn).performClick()
+        idleFor(10)
+        assertNull(quiz.supportFragmentManager.findFragmentByTag("endQuizDialog"))
+        assertNull(shadowOf(quiz).nextStartedActivity)
+    }
+
+    @Test
     fun offlineTheQuizWaitsButSkippingStillOpensTheDashboard() {
         signIn()
         val offer = Robolectric.buildActivity(StartQuizActivity::class.java).setup().get()

@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -76,7 +77,10 @@ class OnboardingTest : AppTestBase() {
         val phone = newPhone()
         val signUp = signUp("0" + phone.removePrefix("+92"))
         assertEquals("+92", signUp.findViewById<CountryCodePicker>(R.id.ccp).selectedCountryCodeWithPlus)
+        // While the request is out, neither button can start another.
+        assertFalse(signUp.findViewById<View>(R.id.signup_btn).isEnabled || signUp.findViewById<View>(R.id.go_to_login).isEnabled)
         waitFor("sign-up") { started(signUp) }
+        assertTrue(signUp.findViewById<View>(R.id.signup_btn).isEnabled)
         val otp = next(signUp, OtpActivity::class.java).get()
         assertEquals(phone, otp.intent.getStringExtra("phone"))
         assertEquals(phone, otp.findViewById<TextView>(R.id.phone_number).text.toString())
@@ -121,6 +125,7 @@ class OnboardingTest : AppTestBase() {
         // A seeded student with a class: the code leads to the dashboard, the task cleared.
         login.type(R.id.login_phone_edittext, "03001110001")
         login.click(R.id.login_btn)
+        assertFalse(login.findViewById<View>(R.id.login_btn).isEnabled || login.findViewById<View>(R.id.go_to_signup).isEnabled)
         waitFor("log-in") { started(login) }
         val otp = next(login, OtpActivity::class.java).get()
         otp.enter(StubServer.lastCode("+923001110001"))
@@ -184,6 +189,24 @@ class OnboardingTest : AppTestBase() {
         next(otp, EnrolmentProcessActivity::class.java)
     }
 
+    @Test
+    fun aPickedHintNumberKeepsItsOwnDialCode() {
+        val phone = "+1415" + newPhone().takeLast(7)
+        call("POST", "auth/signup", mapOf("phone" to phone, "name" to "Sara Ahmed"))
+        val hint = Intent().putExtra(Credential.EXTRA_KEY, Credential.Builder(phone).build())
+
+        val signUp = Robolectric.buildActivity(SignupActivity::class.java).setup().get()
+        shadowOf(signUp).callOnActivityResult(100, Activity.RESULT_OK, hint)
+        assertEquals(phone.removePrefix("+1"), signUp.findViewById<EditText>(R.id.signup_phone_edittext).text.toString())
+        assertEquals("+1", signUp.findViewById<CountryCodePicker>(R.id.ccp).selectedCountryCodeWithPlus)
+
+        // Log-in sends the picked number at once.
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        shadowOf(login).callOnActivityResult(100, Activity.RESULT_OK, hint)
+        waitFor("log-in") { started(login) }
+        assertEquals(phone, next(login, OtpActivity::class.java).get().intent.getStringExtra("phone"))
+    }
+
     /** The web view that [from] opened: its header and the page it loads. */
     private fun page(from: Activity): Pair<String, String> {
         val web = next(from, WebViewActivity::class.java).get()
@@ -211,7 +234,7 @@ class OnboardingTest : AppTestBase() {
         dashboard.click(R.id.settings_btn)
         val settings = next(dashboard, SettingsActivity::class.java).get()
         settings.click(R.id.terms_of_use)
-        assertEquals("Terms of use", page(settings).first)
+        assertEquals("Terms of use" to "https://learning-app.example/terms-of-use", page(settings))
         settings.click(R.id.privacy_policy)
         assertEquals("Privacy Policy" to "https://learning-app.example/privacy-policy", page(settings))
     }

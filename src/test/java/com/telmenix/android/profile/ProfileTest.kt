@@ -1,20 +1,24 @@
 package com.telmenix.android.profile
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.telmenix.android.AppTestBase
 import com.telmenix.android.R
 import com.telmenix.android.customdialog.TwoButtonsAlertDialogFragment
+import com.telmenix.android.data.User
 import com.telmenix.android.modules.dashboard.view.DashBoardActivity
 import com.telmenix.android.modules.enrolment_process.view.EnrolmentProcessActivity
 import com.telmenix.android.modules.leaderboard.view.LeaderBoardActivity
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
@@ -85,8 +90,16 @@ class ProfileTest : AppTestBase() {
         val edit = shadowOf(dash).nextStartedActivityForResult
         assertEquals(EditProfileActivity::class.java.name, edit.intent.component!!.className)
         assertEquals(200, edit.requestCode)
+        // The editor gets the user on screen, not the one stored when the tab opened.
+        assertEquals("Sana Tariq" to "City School", edit.intent.getParcelableExtra<User>("user")!!.let { it.name to it.school })
         root.findViewById<View>(R.id.rank_banner).performClick()
         assertEquals(LeaderBoardActivity::class.java.name, shadowOf(dash).nextStartedActivity.component!!.className)
+
+        // Offline, a pull makes no request and its spinner stops.
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        swipe.isRefreshing = true
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertFalse(swipe.isRefreshing)
     }
 
     @Test
@@ -179,13 +192,25 @@ class ProfileTest : AppTestBase() {
         val edit = next(dash, EditProfileActivity::class.java).get()
 
         // Without the permissions the tap asks for them; once granted the chooser opens.
+        fun grantAsked() = shadowOf(edit).lastRequestedPermission.let {
+            shadowOf(app).grantPermissions(*it.requestedPermissions)
+            edit.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size))
+            shadowOf(edit.mainLooper).idle()
+        }
         edit.findViewById<View>(R.id.profile_image_holder).performClick()
-        val asked = shadowOf(edit).lastRequestedPermission
-        assertTrue(asked.requestedPermissions.contains(android.Manifest.permission.CAMERA))
-        shadowOf(app).grantPermissions(*asked.requestedPermissions)
-        edit.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-            IntArray(asked.requestedPermissions.size))
+        assertTrue(shadowOf(edit).lastRequestedPermission.requestedPermissions.contains(android.Manifest.permission.CAMERA))
+        grantAsked()
+
+        // A permission taken back while the chooser is open is asked for again once its
+        // rationale is accepted.
+        shadowOf(app).denyPermissions(android.Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA, true)
+        (edit.supportFragmentManager.findFragmentByTag(EditProfileActivity::class.java.canonicalName) as TwoButtonsAlertDialogFragment)
+            .requireView().findViewById<View>(R.id.btn_left).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(edit.mainLooper).idle()
+        assertEquals(listOf(android.Manifest.permission.CAMERA), shadowOf(edit).lastRequestedPermission.requestedPermissions.toList())
+        grantAsked()
         pickPhoto(edit)
 
         var url: String? = null

@@ -28,7 +28,7 @@ class EnrolmentAdapter(private val list: ArrayList<String>,
 
     lateinit var binding: SelectEnrolmentItemBinding
     lateinit var inflater: LayoutInflater
-    // First holder bound at each position, returned by getViewByPosition
+    // The holder that now shows each position, returned by getViewByPosition
     private val holderlist = HashMap<Int, EnrolmentVH>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EnrolmentVH {
@@ -39,11 +39,10 @@ class EnrolmentAdapter(private val list: ArrayList<String>,
 
     override fun onBindViewHolder(holder: EnrolmentVH, position: Int) {
         val item = list[position]
-        // Only the first holder bound at a position is stored. A later bind of that position with
-        // another recycled holder leaves the entry unchanged.
-        if (!holderlist.containsKey(position)) {
-            holderlist[position] = holder
-        }
+        // A recycled holder leaves the position it showed before, so no entry points at a card
+        // that now shows another row.
+        holderlist.values.remove(holder)
+        holderlist[position] = holder
         // Styling has no reset branch. That works because every holder in one adapter sees the
         // same fragment type, so all cards get the same treatment. Any other fragment keeps the
         // layout's defaults.
@@ -61,9 +60,9 @@ class EnrolmentAdapter(private val list: ArrayList<String>,
         itemClickListener.onCardClicked(position, holder)
     }
 
-    fun getViewByPosition(position: Int): EnrolmentVH {
-        // Throws NullPointerException for a position that has never been bound.
-        return holderlist[position]!!
+    fun getViewByPosition(position: Int): EnrolmentVH? {
+        // Null for a position that no holder shows now.
+        return holderlist[position]
     }
 
     override fun getItemCount(): Int {

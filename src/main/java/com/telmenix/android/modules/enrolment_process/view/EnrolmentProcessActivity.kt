@@ -152,7 +152,8 @@ class EnrolmentProcessActivity : BaseActivity(),
             else{
                 jsonObject.put("board_id",selectedBoard.id)
             }
-            // The sub exam and board city are sent only when they were chosen.
+            // The sub exam and board city are sent only when they were chosen for the current exam
+            // and board.
             selectedSubExam?.let {
                 jsonObject.put("exam_sub_category",it.short_name)
             }
@@ -189,6 +190,8 @@ class EnrolmentProcessActivity : BaseActivity(),
 
     override fun onExamSelected(selectedExam: Exam) {
         this.selectedExam=selectedExam
+        // A sub exam picked for an earlier exam choice is dropped.
+        selectedSubExam=null
 
         // O level and A level skip board selection entirely; the user is sent with the board whose
         // short_name is "ca".
@@ -224,6 +227,8 @@ class EnrolmentProcessActivity : BaseActivity(),
 
     override fun onBoardSelected(selectedBoard: Board) {
         this.selectedBoard=selectedBoard
+        // A city picked for an earlier board choice is dropped.
+        selectedBoardCity=null
 
         // Only these three boards ask for a city; their board_cities must be non-null.
         if(selectedBoard.short_name=="pb" || selectedBoard.short_name=="sd" || selectedBoard.short_name=="kp"){

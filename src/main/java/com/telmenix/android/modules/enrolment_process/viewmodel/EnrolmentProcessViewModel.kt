@@ -28,6 +28,7 @@ class EnrolmentProcessViewModel(application: Application) : AndroidViewModel(app
     private var apiStatusObject: ApiStatus? = null
     fun getBoards(signatures: String) {
         viewModelScope.launch(Dispatchers.IO) {
+            var apiStatusObject: ApiStatus? = null
             try {
                 ApiClient.getRetrofitClient()!!.getBoards(signatures).let {
                     // A successful response with a null body takes the error branch.
@@ -65,6 +66,7 @@ class EnrolmentProcessViewModel(application: Application) : AndroidViewModel(app
 
     fun updateUserData(data: RequestBody) {
         viewModelScope.launch(Dispatchers.IO) {
+            var apiStatusObject: ApiStatus? = null
             try {
                 ApiClient.getRetrofitClient()!!.updateUserData(data).let {
                     if (it.isSuccessful && it.body() != null) {

@@ -46,8 +46,8 @@ class LoginActivity : BaseActivity() {
     private lateinit var viewModel: LoginViewModel
     private lateinit var binding: ActivityLoginBinding
     /**
-     * Dial code passed to formatPhoneNumber; stays "+92" until the picker reports a country
-     * change.
+     * Dial code passed to formatPhoneNumber: the picker's country when the screen opens, then each
+     * country the picker reports.
      */
     private var selected_country_code = "+92"
 
@@ -101,6 +101,7 @@ class LoginActivity : BaseActivity() {
         binding.ccp.setOnCountryChangeListener {
             selected_country_code = binding.ccp.selectedCountryCodeWithPlus
         }
+        selected_country_code = binding.ccp.selectedCountryCodeWithPlus
 
         binding.loginBtn.setOnClickListener {
             binding.loginPhoneEdittext.hideKeyboard()
@@ -196,9 +197,11 @@ class LoginActivity : BaseActivity() {
                     val credential: Credential =
                         data!!.getParcelableExtra(Credential.EXTRA_KEY)!!
 
-                    // Drops the first three characters of the credential id before validation.
+                    // The picker takes the number's own country, and the field the number
+                    // without its dial code.
+                    binding.ccp.setFullNumber(credential.id)
                     binding.loginPhoneEdittext.setText(
-                        credential.id.substring(3)
+                        credential.id.removePrefix(binding.ccp.selectedCountryCodeWithPlus)
                     )
 
                     // A picked number is submitted at once, without a tap on the login button.

@@ -15,7 +15,8 @@ import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 
 /**
- * Each login call posts exactly one ApiStatus, either SUCCESS or ERROR.
+ * Each login call sets LOADING at once, then posts exactly one more ApiStatus, either SUCCESS or
+ * ERROR.
  */
 class LoginViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -24,6 +25,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
     private val context: Context = application.applicationContext
 
     fun login(data: RequestBody) {
+        apiStatus.value = ApiStatus(StatusEnum.LOADING)
         //Launching coroutine on IO dispatcher as we don't need to do any work
         //on the main thread.
         viewModelScope.launch(Dispatchers.IO) {

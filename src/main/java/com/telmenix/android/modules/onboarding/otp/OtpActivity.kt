@@ -228,6 +228,11 @@ class OtpActivity : BaseActivity() {
         unregisterReceiver(mySMSBroadcastReceiver)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
+    }
+
     private fun startSMSRetriever() {
         // The outcome is ignored; the code can still be typed by hand.
         val client: SmsRetrieverClient = SmsRetriever.getClient(this)

@@ -52,8 +52,8 @@ class SignupActivity : BaseActivity() {
 
     private var selected_country_code = "+92"
     /**
-     * selected_country_code starts as "+92" and changes only through the picker's change listener,
-     * so a user who never touches the picker submits with "+92".
+     * selected_country_code takes the picker's country when the screen opens, then follows the
+     * picker's change listener.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,6 +103,7 @@ class SignupActivity : BaseActivity() {
         binding.ccp.setOnCountryChangeListener {
             selected_country_code = binding.ccp.selectedCountryCodeWithPlus
         }
+        selected_country_code = binding.ccp.selectedCountryCodeWithPlus
 
         binding.signupPhoneEdittext.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -224,8 +225,10 @@ class SignupActivity : BaseActivity() {
                     // The hint arrives under Credential.EXTRA_KEY. An id such as "+923001234567"
                     // is shown as "3001234567".
                     val credential = data!!.getParcelableExtra<Credential>(Credential.EXTRA_KEY)
-                    // Drop the three-character dialing code prefix of the hint
-                    binding.signupPhoneEdittext.setText(credential!!.id.substring(3))
+                    // The picker takes the hint's own country; its dialing code is dropped from
+                    // the field
+                    binding.ccp.setFullNumber(credential!!.id)
+                    binding.signupPhoneEdittext.setText(credential.id.removePrefix(binding.ccp.selectedCountryCodeWithPlus))
                 }
                 CredentialsApi.ACTIVITY_RESULT_NO_HINTS_AVAILABLE -> {
                     showShortToast("No phone numbers found")
@@ -254,7 +257,7 @@ class SignupActivity : BaseActivity() {
             override fun onClick(widget: View) {
                 startActivity(
                     Intent(this@SignupActivity, WebViewActivity::class.java)
-                        .putExtra("url", "https://learning-app.example/privacy-policy")
+                        .putExtra("url", "https://learning-app.example/terms-of-use")
                         .putExtra("headerText", getString(R.string.terms_of_use_str))
                 )
             }

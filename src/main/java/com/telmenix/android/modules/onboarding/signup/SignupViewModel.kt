@@ -15,16 +15,19 @@ import okhttp3.RequestBody
 
 class SignupViewModel(application: Application) : AndroidViewModel(application) {
     /**
-     * The activity observes this. Each request posts exactly one SUCCESS or ERROR status.
+     * The activity observes this. Each request sets LOADING at once, then posts exactly one SUCCESS
+     * or ERROR status.
      */
     val apiStatus = MutableLiveData<ApiStatus>()
     private var apiStatusObject: ApiStatus? = null
     private val context = application.applicationContext
 
         fun signUp(data: RequestBody) {
+            apiStatus.value = ApiStatus(StatusEnum.LOADING)
             // The request runs off the main thread, so results are delivered with postValue, not
             // setValue.
             viewModelScope.launch(Dispatchers.IO) {
+                var apiStatusObject: ApiStatus? = null
                 try {
                     val response = ApiClient.getRetrofitClient(context)!!.signUp(data)
                     // Success needs both a 2xx response and a non-null body.

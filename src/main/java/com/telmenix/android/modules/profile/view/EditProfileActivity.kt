@@ -162,8 +162,9 @@ class EditProfileActivity : BaseActivity(), PhotoIntentCallBack {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
+        // Set before super finishes the activity, which hands the result on.
         setResult(RESULT_OK)
+        super.onBackPressed()
         finish()
     }
 
@@ -255,6 +256,7 @@ class EditProfileActivity : BaseActivity(), PhotoIntentCallBack {
         } catch (e: IOException) {
             Log.e("IOException", "" + e)
             e.printStackTrace()
+            return
         }
         startActivityForResult(takePictureIntent, PhotoUtil.ACTIVITY_START_CAMERA_APP)
     }

@@ -59,7 +59,7 @@ class ProfileFragment : BaseFragment() {
         user = getUserFromSharedPreferences(requireActivity())!!
         populateBinding(user)
         // Redraws the profile when the activity-scoped UserViewModel publishes an updated user.
-        userViewModel.updatedUser.observe(requireActivity(), Observer {
+        userViewModel.updatedUser.observe(viewLifecycleOwner, Observer {
             populateBinding(it)
         })
         // Tapping the school field opens the editor only if the stored user had a school when the
@@ -75,7 +75,7 @@ class ProfileFragment : BaseFragment() {
             startActivity(Intent(requireActivity(),LeaderBoardActivity::class.java))
         }
         viewmodel = ViewModelProvider(this)[ProfileViewModel::class.java]
-        viewmodel.apiStatus.observe(requireActivity(), Observer {
+        viewmodel.apiStatus.observe(viewLifecycleOwner, Observer {
                 // Every result, success or not, stops the refresh spinner that getCurrentUser
                 // started.
                 binding.swipeReferesh.isRefreshing = false
@@ -112,16 +112,20 @@ class ProfileFragment : BaseFragment() {
     }
 
     private fun getCurrentUser() {
-        // Without a connection the spinner is never started, so no result needs to stop it.
+        // Without a connection no request is made, so the spinner that a pull started is stopped
+        // here.
         if(isNetworkConnected()) {
             binding.swipeReferesh.isRefreshing = true
             viewmodel.getCurrentUser()
         }else{
+            binding.swipeReferesh.isRefreshing = false
             showShortToast(requireActivity(),getString(R.string.no_internet))
         }
     }
 
     private fun populateBinding(user: User) {
+        // The editor is opened with the user shown last.
+        this.user = user
         binding.sourceData=user
         binding.boardObj = user.board
         // Applies the bindings now rather than on the next frame.

@@ -97,7 +97,7 @@ class SettingsActivity : BaseActivity() {
         binding.termsOfUse.setOnClickListener {
             startActivity(
                 Intent(this, WebViewActivity::class.java)
-                    .putExtra("url", "https://learning-app.example/privacy-policy")
+                    .putExtra("url", "https://learning-app.example/terms-of-use")
                     .putExtra("headerText", getString(R.string.terms_of_use_str))
             )
         }
