@@ -23,7 +23,7 @@ public class TopThreeStudentsCardBindingImpl extends TopThreeStudentsCardBinding
         sViewsWithIds.put(R.id.share_rank_button, 1);
         sViewsWithIds.put(R.id.top_three_students_card, 2);
         sViewsWithIds.put(R.id.rank_card_left_shape, 3);
-        sViewsWithIds.put(R.id.feather_dots, 4);
+        sViewsWithIds.put(R.id.rank_card_right_shape, 4);
         sViewsWithIds.put(R.id.second_student_holder, 5);
         sViewsWithIds.put(R.id.left_feather_second_student, 6);
         sViewsWithIds.put(R.id.image_second_student_holder, 7);

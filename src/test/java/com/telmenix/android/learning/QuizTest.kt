@@ -83,7 +83,8 @@ class QuizTest : AppTestBase() {
         quiz.onBackPressed()
         idleFor(10)
         quiz.supportFragmentManager.findFragmentByTag("endQuizDialog")!!.requireView().findViewById<View>(R.id.yes_btn).performClick()
-        val result = next(quiz, QuizResultActivity::class.java).get()
+        val shown = next(quiz, QuizResultActivity::class.java)
+        val result = shown.get()
         fun text(id: Int) = result.findViewById<TextView>(id).text.toString()
         assertEquals(listOf("2/5", "3/5", "60%", "2/5", "40%", "1 mins"), listOf(text(R.id.marks), text(R.id.attempted),
             text(R.id.attempted_percentage), text(R.id.correct_answers_detail), text(R.id.correct_answers_percentage), text(R.id.time_taken)))
@@ -91,8 +92,28 @@ class QuizTest : AppTestBase() {
         // The server keeps the result: its points (2 marks + 1 for taking part) rank the student.
         val token = app.getValue("token")
         waitFor("the uploaded result") { call("GET", "report-card", token = token).getAsJsonObject("data").get("total_points").asInt == 3 }
-        result.findViewById<View>(R.id.next_btn).performClick()
-        next(result, DashBoardActivity::class.java)
+        // The result screen built again (a configuration change) uploads nothing more.
+        shown.recreate()
+        Thread.sleep(1000)
+        idleFor(10)
+        assertEquals(3, call("GET", "report-card", token = token).getAsJsonObject("data").get("total_points").asInt)
+        shown.get().findViewById<View>(R.id.next_btn).performClick()
+        next(shown.get(), DashBoardActivity::class.java)
+    }
+
+    @Test
+    fun leavingAQuizThatCouldNotLoadSubmitsNoResult() {
+        signIn()
+        val offer = Robolectric.buildActivity(StartQuizActivity::class.java).setup().get()
+        offer.findViewById<View>(R.id.start_quiz).performClick()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val quiz = next(offer, QuizActivity::class.java).get()
+        assertEquals(View.VISIBLE, quiz.findViewById<View>(R.id.error_text).visibility)
+        quiz.onBackPressed()
+        idleFor(10)
+        quiz.supportFragmentManager.findFragmentByTag("endQuizDialog")!!.requireView().findViewById<View>(R.id.yes_btn).performClick()
+        assertTrue(quiz.isFinishing)
+        next(quiz, DashBoardActivity::class.java)
     }
 
     @Test

@@ -37,9 +37,14 @@ class LeaderBoardTest : AppTestBase() {
 
     private fun rankings() = call("GET", "rankings?type=general", token = token()).getAsJsonObject("data")
 
-    /** The leaderboard and its tabs (each its key in [rankings] and its view), once both show their ranks. */
-    private fun leaderboard(): Pair<LeaderBoardActivity, List<Pair<String, View>>> {
-        val board = Robolectric.buildActivity(LeaderBoardActivity::class.java).setup().get()
+    /**
+     * The leaderboard and its tabs (each its key in [rankings] and its view), once both show their ranks;
+     * [recreated]: after the screen is built again, as on a configuration change.
+     */
+    private fun leaderboard(recreated: Boolean = false): Pair<LeaderBoardActivity, List<Pair<String, View>>> {
+        val controller = Robolectric.buildActivity(LeaderBoardActivity::class.java).setup()
+        if (recreated) controller.recreate()
+        val board = controller.get()
         val fragments = board.supportFragmentManager.fragments
         val tabs = listOf("national" to fragments.filterIsInstance<NationalRankFragment>().single().requireView(),
             "board" to fragments.filterIsInstance<BoardRankFragment>().single().requireView())
@@ -93,6 +98,18 @@ class LeaderBoardTest : AppTestBase() {
             val place = rankings.getAsJsonObject(tab).getAsJsonArray("top").single { (it as JsonObject)["user"].asJsonObject["id"].asInt == user.id }
             assertEquals(tab, 2, place.asJsonObject["rank"].asInt)
             assertTrue(shared(board, root).contains("ranking 2 "))
+        }
+    }
+
+    @Test
+    fun aRecreatedLeaderboardShowsTheRanksInTheTabsItRestores() {
+        val user = signIn()
+        uploadResult(1)
+        val (board, tabs) = leaderboard(recreated = true)
+        val rankings = rankings()
+        for ((tab, root) in tabs) {
+            val mine = rankings.getAsJsonObject(tab).getAsJsonArray("others").single { (it as JsonObject)["user"].asJsonObject["id"].asInt == user.id }
+            assertTrue(shared(board, root).contains("ranking ${mine.asJsonObject["rank"].asInt} "))
         }
     }
 

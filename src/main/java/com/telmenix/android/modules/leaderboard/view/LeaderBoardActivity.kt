@@ -24,11 +24,11 @@ class LeaderBoardActivity : BaseActivity(), ViewPager.OnPageChangeListener {
     private val listTitles: MutableList<String> = ArrayList()
 
     /**
-     * Both fragments are created once and kept, so ranking results reach the same instances the
-     * pager shows.
+     * The pager's own fragments: those it restores after a re-creation, else new ones, so ranking
+     * results reach the same instances the pager shows.
      */
-    private val nationalRankFragment = NationalRankFragment()
-    private val boardRankFragment = BoardRankFragment()
+    private val nationalRankFragment by lazy { supportFragmentManager.fragments.filterIsInstance<NationalRankFragment>().firstOrNull() ?: NationalRankFragment() }
+    private val boardRankFragment by lazy { supportFragmentManager.fragments.filterIsInstance<BoardRankFragment>().firstOrNull() ?: BoardRankFragment() }
 
     private var nationalRankingList = ArrayList<Rank>()
     private var nationalTopRankingList = ArrayList<Rank>()

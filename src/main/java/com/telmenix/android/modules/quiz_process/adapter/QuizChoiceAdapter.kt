@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telmenix.android.R
 import com.telmenix.android.databinding.QuizChoiceItemBinding
 import com.telmenix.android.modules.quiz_process.responsemodel.Quiz
+import com.telmenix.android.utilities.makeGone
 import com.telmenix.android.utilities.makeVisible
 import java.util.ArrayList
 import java.util.HashMap
@@ -78,12 +79,14 @@ class QuizChoiceAdapter(private val list: ArrayList<Quiz.Options>, private var i
             }
         } else {
             // Holders are recycled, so an unselected row must drop any green or red foreground
-            // left by the option it showed before.
+            // and check or cross left by the option it showed before.
             holder.itemView.findViewById<CardView>(R.id.choice_card).foreground = null
+            holder.itemView.findViewById<ImageView>(R.id.choice_check_btn).makeGone()
         }
         // The holder is passed to itself so the layout can hand it back through the adapter's
         // click handler.
         holder.bind(item, position, holder)
+        holderlist[position] = holder
     }
 
     fun onCardClicked(item: Quiz.Options, holder: QuizVH, position: Int) {

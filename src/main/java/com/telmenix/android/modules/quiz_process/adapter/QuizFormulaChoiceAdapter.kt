@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telmenix.android.R
 import com.telmenix.android.databinding.QuizChoiceItemFormulaBinding
 import com.telmenix.android.modules.quiz_process.responsemodel.Quiz
+import com.telmenix.android.utilities.makeGone
 import com.telmenix.android.utilities.makeVisible
 import com.nishant.math.MathView
 import java.util.ArrayList
@@ -81,10 +82,12 @@ class QuizFormulaChoiceAdapter(private val list: ArrayList<Quiz.Options>, privat
             }
         } else {
             // Holders are recycled, so an unselected row must clear any green or red foreground
-            // from an earlier option.
+            // and check or cross from an earlier option.
             holder.itemView.findViewById<CardView>(R.id.math_choice_card).foreground = null
+            holder.itemView.findViewById<ImageView>(R.id.math_check_btn).makeGone()
         }
         holder.bind(item, position, holder)
+        holderlist[position] = holder
     }
 
     /**

@@ -258,8 +258,8 @@ class QuizActivity : BaseActivity(), QuizFragment.QuizSelector {
         resultQuiz.attempted_questions = attempted_ids
         resultQuiz.correct_answers = correct_ids
         resultQuiz.end_time = done_time.toString()
-        // start_time is an elapsedRealtime value, counted since boot, and it stays null until the
-        // questions have loaded.
+        // start_time is an elapsedRealtime value, counted since boot, set once the questions have
+        // loaded (the dialog ends the quiz only then).
         resultQuiz.start_time = start_time.toString()
         resultQuiz.marks_obtained = marksObtained
         if (time_taken < 1) {
@@ -288,8 +288,13 @@ class QuizActivity : BaseActivity(), QuizFragment.QuizSelector {
         fragm.show(supportFragmentManager, "endQuizDialog")
         fragm.yesClicked(object: WarningFragment.WarningActionListener {
             override fun onYesClicked() {
-                // Confirming submits the result with whatever has been answered so far.
-                endQuiz()
+                // Confirming submits the result with whatever has been answered so far. Before the
+                // questions have loaded there is nothing to submit: the quiz closes (a baseline quiz
+                // opens the dashboard, as when it has no questions).
+                if (start_time != null) endQuiz() else {
+                    if (quiz_type == "baseline") startActivity(Intent(this@QuizActivity, DashBoardActivity::class.java))
+                    finish()
+                }
             }
         })
     }

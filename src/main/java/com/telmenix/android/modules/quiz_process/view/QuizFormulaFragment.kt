@@ -53,6 +53,7 @@ class QuizFormulaFragment : BaseFragment(), QuizFormulaChoiceAdapter.QuizClickLi
 
         // An option counts as correct only if its text exactly equals correct_answer, so several
         // options or none may be marked correct.
+        choicesList.clear()
         quizObj.options!!.forEach {
             if (it.text == quizObj.correct_answer){
                 choicesList.add(Quiz.Options(it.text,isSelected = false,isCorrect = true))

@@ -49,6 +49,7 @@ class QuizFragment : BaseFragment(), QuizChoiceAdapter.QuizClickListener {
 
         // Options are fresh copies with nothing selected. isCorrect comes from an exact text match
         // against correct_answer.
+        choicesList.clear()
         quizObj.options!!.forEach {
             if (it.text == quizObj.correct_answer){
                 choicesList.add(Quiz.Options(it.text,isSelected = false,isCorrect = true))

@@ -22,8 +22,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * Shows the score summary for a finished quiz, uploads the result once per onCreate and records
- * completion only after the upload succeeds.
+ * Shows the score summary for a finished quiz, uploads the result once (not again when the screen
+ * is re-created) and records completion only after the upload succeeds.
  */
 class QuizResultActivity : BaseActivity() {
     private lateinit var quizResult: QuizResult
@@ -103,8 +103,8 @@ class QuizResultActivity : BaseActivity() {
         binding.marksProgress.progress = marksPercentage.toFloat()
 
         // The percentages above must be set before the upload below, because the request body
-        // reads them.
-        viewModel.apiStatus.observe(this, { status ->
+        // reads them. A re-created screen neither uploads nor tracks again.
+        if (savedInstanceState == null) viewModel.apiStatus.observe(this, { status ->
             when (status.statusEnum) {
                 StatusEnum.UPLOAD_QUIZ_RESULT_SUCCESS -> {
                     // Completion is tracked only on a successful upload, not on error.
@@ -121,7 +121,7 @@ class QuizResultActivity : BaseActivity() {
         })
 
         //upload quiz result to server
-        uploadQuizResult()
+        if (savedInstanceState == null) uploadQuizResult()
         binding.nextBtn.setOnClickListener {
             if (quiz_type == "baseline") {
                 val intent = Intent(this@QuizResultActivity, DashBoardActivity::class.java)

@@ -28,7 +28,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
 
     val apiStatus = MutableLiveData<ApiStatus>()
     /**
-     * Holds the last result, written from IO threads.
+     * Unused: each request keeps its own result in a local of this name.
      */
     var apiStatusObject: ApiStatus? = null
     private val context: Context
@@ -43,6 +43,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
     fun getBaseLineQuiz() {
 
         viewModelScope.launch(Dispatchers.IO) {
+            var apiStatusObject: ApiStatus? = null
             try {
 
                 val retrofitClient = ApiClient.getRetrofitClient(context)!!
@@ -85,6 +86,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
     fun getVideoQuiz(video: Video) {
 
         viewModelScope.launch(Dispatchers.IO) {
+            var apiStatusObject: ApiStatus? = null
             try {
 
                 val retrofitClient = ApiClient.getRetrofitClient(context)!!
@@ -124,6 +126,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
     fun getQuizzesTestSession(subject_id: Int , chapter_id: Int) {
 
         viewModelScope.launch(Dispatchers.IO) {
+            var apiStatusObject: ApiStatus? = null
             try {
 
                 val webService: RemoteApiService = ApiClient.getRetrofitClient()!!
@@ -161,6 +164,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
     fun uploadQuizResult(data: RequestBody) {
 
         viewModelScope.launch(Dispatchers.IO) {
+            var apiStatusObject: ApiStatus? = null
             try {
                 val retrofitClient = ApiClient.getRetrofitClient(context)!!
 

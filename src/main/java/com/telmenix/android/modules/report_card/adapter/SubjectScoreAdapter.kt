@@ -66,8 +66,8 @@ class SubjectScoreAdapter(
     }
 
     override fun onBindViewHolder(holder: SubjectScoreVH, position: Int) {
-        // Subject names are matched exactly and case-sensitively; for any other name this step
-        // sets neither the card colour nor the illustration.
+        // Subject names are matched exactly and case-sensitively; any other name gets the layout's
+        // default colour and no illustration.
         val item = list[position]
         // Card colour and illustration depend on the subject name
         when(item.subject_name){
@@ -105,6 +105,12 @@ class SubjectScoreAdapter(
                 holder.itemView.findViewById<CardView>(R.id.subject_card).setCardBackgroundColor(
                     ContextCompat.getColor(context, R.color.computer_color))
                 holder.itemView.findViewById<ImageView>(R.id.subject_card_illustration).setImageResource(R.drawable.ic_coding)
+            }
+
+            else -> {
+                holder.itemView.findViewById<CardView>(R.id.subject_card).setCardBackgroundColor(
+                    ContextCompat.getColor(context, R.color.colorPrimary))
+                holder.itemView.findViewById<ImageView>(R.id.subject_card_illustration).setImageDrawable(null)
             }
         }
         // Binding runs after the card colour and illustration are set.
