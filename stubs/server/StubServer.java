@@ -7,7 +7,7 @@
  *
  * Run by itself: java -cp <gson-2.8.8.jar> stubs/server/StubServer.java   (-Dstub.port, -Dstub.seed)
  * From tests in the same JVM: StubServer.start(port), StubServer.lastCode(phone),
- * StubServer.setProviderPaid(provider, paid), StubServer.payments(userId).
+ * StubServer.setProviderPaid(provider, paid), StubServer.payments(userId), StubServer.readNotifications(userId).
  */
 package server;
 
@@ -101,6 +101,13 @@ public final class StubServer {
     /** Test-only switch: makes the payment provider answer paid (true) or unpaid (false, the default). */
     public static void setProviderPaid(String provider, boolean paid) {
         paidProviders.put(provider.toLowerCase(Locale.ROOT), paid);
+    }
+
+    /** Test-only switch: marks every notification the user has so far as seen. */
+    public static void readNotifications(int userId) {
+        synchronized (instance) {
+            byUser(instance.notifications, userId).forEach(n -> n.addProperty("is_seen", true));
+        }
     }
 
     public static void main(String[] args) throws IOException {

@@ -247,7 +247,7 @@ public class PackItemBindingImpl extends PackItemBinding implements com.telmenix
 
                 if (sourceDataPriceIsNull) {
 
-                        packAmountValue = 1;
+                        packAmountValue = 0;
                 }
                 else {
 

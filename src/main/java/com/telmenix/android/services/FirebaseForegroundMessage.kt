@@ -160,7 +160,7 @@ class FirebaseForegroundMessage : FirebaseMessagingService() {
     // Download the image on the IO dispatcher
     val image = withContext(Dispatchers.IO) {
       try {
-        BitmapFactory.decodeStream(url.openStream())
+        url.openStream().use { BitmapFactory.decodeStream(it) }
       } catch (e: IOException) {
         null
       }

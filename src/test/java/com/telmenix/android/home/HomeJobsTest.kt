@@ -10,6 +10,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -23,6 +25,7 @@ import com.telmenix.android.modules.entry_test.view.EntryTestListingActivity
 import com.telmenix.android.modules.home.view.HomeFragment
 import com.telmenix.android.modules.home.view.SearchActivity
 import com.telmenix.android.modules.notification.view.NotificationsFragment
+import com.telmenix.android.modules.notification.viewmodel.NotificationsViewModel
 import com.telmenix.android.modules.leaderboard.view.LeaderBoardActivity
 import com.telmenix.android.modules.payment.view.PacksListingActivity
 import com.telmenix.android.services.FirebaseForegroundMessage
@@ -46,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import server.StubServer
 
 /** Dashboard, home, search and notifications, from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -251,6 +255,40 @@ class HomeJobsTest : AppTestBase() {
         val text = notificationsView().findViewById<TextView>(R.id.no_data_available_text)
         waitFor("the empty text") { text.visibility == View.VISIBLE }
         assertEquals("No notifications for now.", text.text.toString())
+    }
+
+    @Test
+    fun readNotificationsShowNoUnreadMarkOnReusedRows() {
+        val user = signIn()
+        StubServer.readNotifications(user.id!!) // the welcome is read
+        repeat(5) { // each declined payment leaves an unread notification
+            runCatching { call("POST", "packs/11/subscribe?provider=telenor", emptyMap<String, String>(), app.getValue("token")) }
+        }
+        val rv = notificationsView().findViewById<RecyclerView>(R.id.notifications_rv)
+        waitFor("notifications") { rv.adapter?.itemCount == 6 }
+        rows(rv)
+        val height = rv.getChildAt(0).height
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2 * height, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 2 * height)
+        // down to the end and back, so the welcome's row comes back on a view an unread row had
+        repeat(12) { rv.scrollBy(0, height / 2) }
+        repeat(12) { rv.scrollBy(0, -height / 2) }
+        val welcome = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Welcome", welcome.findViewById<TextView>(R.id.notification_title).text)
+        assertFalse((welcome.background as? ColorDrawable)?.color == ContextCompat.getColor(app, R.color.unread_notification))
+    }
+
+    @Test
+    fun notificationsViewMadeAgainLeavesNoObserverOfTheOldView() {
+        signIn()
+        val fragment = FragmentManager.findFragment<NotificationsFragment>(notificationsView())
+        val results = ViewModelProvider(fragment)[NotificationsViewModel::class.java].apiStatus
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        assertFalse(results.hasObservers())
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        val rv = fragment.requireView().findViewById<RecyclerView>(R.id.notifications_rv)
+        waitFor("notifications") { rv.adapter?.itemCount == 1 }
     }
 
     private fun receive(vararg data: Pair<String, String>): Notification {

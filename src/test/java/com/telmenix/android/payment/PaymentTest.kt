@@ -2,6 +2,7 @@ package com.telmenix.android.payment
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -9,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.android.billingclient.api.BillingClient
@@ -18,8 +20,10 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.telmenix.android.AppTestBase
 import com.telmenix.android.R
+import com.telmenix.android.modules.payment.responsemodel.Pack
 import com.telmenix.android.modules.payment.responsemodel.SubjectPack
 import com.telmenix.android.modules.payment.view.*
+import com.telmenix.android.modules.payment.viewmodel.BillingViewModel
 import com.telmenix.android.modules.settings.view.SettingsActivity
 import com.telmenix.android.modules.test_session.view.TestChapterListingActivity
 import com.telmenix.android.utilities.getUserFromSharedPreferences
@@ -95,8 +99,9 @@ class PaymentTest : AppTestBase() {
         assertEquals(listOf("Test Sessions", "Complete Bundle"), (0..1).map { texts(row(rv, it))[0] })
 
         val swipe = packs.findViewById<SwipeRefreshLayout>(R.id.swipe_referesh)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener
+        pull.onRefresh()
         waitFor("refresh") { !swipe.isRefreshing }
         assertEquals(2, rv.adapter!!.itemCount)
 
@@ -113,6 +118,23 @@ class PaymentTest : AppTestBase() {
         val pms = next(subjects, PaymentMethodSelectionActivity::class.java).get()
         assertEquals(16, pms.intent.getParcelableExtra<SubjectPack>("package")!!.id)
         assertTrue(subjects.isFinishing)
+
+        // offline, a pull says so and stops spinning
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        pull.onRefresh()
+        assertEquals(packs.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast())
+        assertFalse(swipe.isRefreshing)
+    }
+
+    @Test
+    fun packDetailProceedsToPayForTheBundlesPackage() {
+        signIn()
+        val pack = call("GET", "packs?type=testsession", token = app.getValue("token")).getAsJsonArray("data")
+            .first { it.asJsonObject.get("is_bundle").asBoolean }
+        val detail = Robolectric.buildActivity(PackDetailActivity::class.java, Intent(app, PackDetailActivity::class.java)
+            .putExtra("pack", Gson().fromJson(pack, Pack::class.java))).setup().get()
+        detail.click(R.id.proceed_btn)
+        assertEquals(20, next(detail, PaymentMethodSelectionActivity::class.java).get().intent.getParcelableExtra<SubjectPack>("package")!!.id)
     }
 
     @Test
@@ -242,7 +264,8 @@ class PaymentTest : AppTestBase() {
         }
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         settings.click(R.id.transaction_history)
-        val history = next(settings, TransactionHistoryActivity::class.java).get()
+        val screen = next(settings, TransactionHistoryActivity::class.java)
+        val history = screen.get()
         val rv = history.findViewById<RecyclerView>(R.id.transaction_rv)
         assertEquals(listOf("Maths Test Sessions", "800 PKR", "just now", "Paid via SafePay"), texts(row(rv, 0)))
         assertEquals(1, rv.adapter!!.itemCount)
@@ -257,5 +280,12 @@ class PaymentTest : AppTestBase() {
         assertEquals("Share Clicked", ShadowToast.getTextOfLatestToast())
         receipt.findViewById<View>(R.id.save_to_gallery).performClick()
         assertEquals("Save Clicked", ShadowToast.getTextOfLatestToast())
+
+        // made again (a configuration change), the screen still lists the payment once
+        val status = ViewModelProvider(history)[BillingViewModel::class.java].apiStatus
+        val shown = status.value
+        val again = screen.recreate().get()
+        waitFor("the new answer") { status.value !== shown }
+        assertEquals(1, again.findViewById<RecyclerView>(R.id.transaction_rv).adapter!!.itemCount)
     }
 }

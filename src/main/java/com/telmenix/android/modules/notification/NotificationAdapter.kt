@@ -1,6 +1,7 @@
 package com.telmenix.android.modules.notification
 
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RelativeLayout
@@ -41,10 +42,14 @@ class NotificationAdapter(
 
     override fun onBindViewHolder(holder: NotificationVH, position: Int) {
         val model = list[position]
-        // A null is_seen throws here. Only unread items get their background set.
+        // A null is_seen throws here. Unread items get the unread color, read ones none, so a
+        // recycled row does not keep an earlier item's mark.
         if (!model.is_seen!!) {
             holder.itemView.findViewById<RelativeLayout>(R.id.notification_holder)
                 .setBackgroundColor(ContextCompat.getColor(context, R.color.unread_notification))
+        } else {
+            holder.itemView.findViewById<RelativeLayout>(R.id.notification_holder)
+                .setBackgroundColor(Color.TRANSPARENT)
         }
         holder.bind(model, position, holder)
     }

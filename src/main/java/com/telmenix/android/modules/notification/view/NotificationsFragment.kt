@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telmenix.android.R
@@ -55,9 +54,8 @@ class NotificationsFragment : BaseFragment(), NotificationAdapter.NotificationCl
         binding.swipeReferesh.setOnRefreshListener {
             getNotifications()
         }
-        // The observer is bound to the host activity's lifecycle, not to this fragment's view
-        // lifecycle.
-        viewmodel.apiStatus.observe(requireActivity() as LifecycleOwner) {
+        // The observer is bound to this view's lifecycle, so it goes away with the view.
+        viewmodel.apiStatus.observe(viewLifecycleOwner) {
             // Every result stops the spinner, whatever its status.
             binding.swipeReferesh.isRefreshing = false
             when {

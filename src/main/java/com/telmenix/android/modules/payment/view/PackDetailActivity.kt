@@ -2,6 +2,7 @@ package com.telmenix.android.modules.payment.view
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.telmenix.android.R
@@ -25,8 +26,11 @@ class PackDetailActivity : AppCompatActivity() {
             finish()
         }
         binding.proceedBtn.setOnClickListener {
-            // Starts the next screen without any extras, so the selected pack is not passed on.
-            startActivity(Intent(this, PaymentMethodSelectionActivity::class.java))
+            // The next screen pays for the package the pack sells, as from the packs list.
+            startActivity(
+                Intent(this, PaymentMethodSelectionActivity::class.java)
+                    .putExtra("package", selectedPack?.packages as Parcelable?)
+            )
         }
     }
 }

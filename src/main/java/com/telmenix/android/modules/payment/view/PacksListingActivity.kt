@@ -77,6 +77,7 @@ class PacksListingActivity : BaseActivity(), PackAdapter.PackClickListener {
         } else {
             showShortToast(this, getString(R.string.no_internet))
             makeGone(binding.progress)
+            binding.swipeReferesh.isRefreshing = false
         }
     }
 

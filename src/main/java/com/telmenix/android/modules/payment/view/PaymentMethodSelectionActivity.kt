@@ -170,6 +170,13 @@ class PaymentMethodSelectionActivity : BaseActivity(),BillingClientStateListener
 
     }
 
+    override fun onDestroy() {
+        // Ends the billing connection started for Google Play, which holds this activity as its
+        // listener.
+        billingClient.endConnection()
+        super.onDestroy()
+    }
+
     private fun initPaymentMethods() {
         // The list order sets the card positions that onCardClicked and onTutorialClicked index
         // into. Only googlepay carries a tutorial link.

@@ -52,12 +52,14 @@ class TransactionHistoryActivity : BaseActivity(),TransactionHistoryAdapter.Tran
         viewmodel.apiStatus.observe(
             this
         ) {
-            // The dialog is dismissed on every status. On error nothing else happens, so the list
-            // stays empty without any message.
+            // The dialog is dismissed on every status. An error shows its message in place of the
+            // list.
             ProgressDialogBox.dismissDialog()
             if (it.statusEnum == StatusEnum.GET_TRANSACTIONS_SUCCESS) {
                 val transactions = JsonManager.instance.getTransactionsList(it.data.toString())
-                // Appends rather than replaces, so each success adds to any entries already shown.
+                // Replaces the entries shown, so a success replayed after the screen is made again
+                // and the new request's answer don't both add theirs.
+                transactionsList.clear()
                 transactionsList.addAll(transactions)
                 if(transactionsList.isEmpty()){
                     binding.noDataAvailableText.text = "No Payments history for now"
@@ -68,7 +70,11 @@ class TransactionHistoryActivity : BaseActivity(),TransactionHistoryAdapter.Tran
                 mAdapter.notifyDataSetChanged()
 
             } else if (it.statusEnum == StatusEnum.GET_TRANSACTIONS_ERROR) {
+                binding.noDataAvailableText.text = it.message
+                binding.noDataAvailableText.makeVisible()
             } else {
+                binding.noDataAvailableText.text = getString(R.string.oops_something)
+                binding.noDataAvailableText.makeVisible()
             }
         }
     }
