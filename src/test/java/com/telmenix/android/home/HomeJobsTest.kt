@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -135,6 +136,8 @@ class HomeJobsTest : AppTestBase() {
         assertTrue(swipe.isRefreshing)
         assertEquals(View.GONE, banner.visibility)
         waitFor("refresh") { !swipe.isRefreshing && banner.visibility == View.VISIBLE }
+        // each load of the subjects connects to billing in place of the last connection
+        assertEquals(1, shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction("com.android.vending.billing.PURCHASES_UPDATED") })
 
         banner.performClick()
         assertEquals(LeaderBoardActivity::class.java.name, started(dash).component?.className)
@@ -202,7 +205,7 @@ class HomeJobsTest : AppTestBase() {
     }
 
     @Test
-    fun failedSearchShowsTheErrorAndLeavesNoStaleRows() {
+    fun failedOrOfflineSearchLeavesNoStaleRowsNorSpinner() {
         signIn()
         val screen = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         val results = screen.findViewById<RecyclerView>(R.id.recyclerView)
@@ -221,6 +224,12 @@ class HomeJobsTest : AppTestBase() {
         } finally {
             app.setValue("token", token)
         }
+
+        // offline no request goes, so no spinner is left turning
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        search(screen, "numbers")
+        assertEquals(screen.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.progress).visibility)
     }
 
     private fun notificationsView(): View {

@@ -24,6 +24,7 @@ import com.telmenix.android.modules.videos.view.VideoPlayingActivity
 import com.telmenix.android.utilities.Constants
 import com.telmenix.android.utilities.getParcel
 import com.telmenix.android.utilities.putParcel
+import com.telmenix.android.utilities.setValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /** A subject's videos, the player and the bookmarks, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +108,20 @@ class VideosTest : AppTestBase() {
         val packs = shadowOf(list).nextStartedActivity
         assertEquals(PacksListingActivity::class.java.name, packs.component!!.className)
         assertEquals("videos", packs.getStringExtra("package_type"))
+    }
+
+    @Test
+    fun aLaterPageThatFailsTakesItsLoadingRowAway() {
+        signIn()
+        val list = mathsVideos()
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the first page") { rows.count() == 5 }
+        // page 2 fails, as when the session has ended: its loading row goes
+        app.setValue("token", "expired")
+        rows.scrollToPosition(4)
+        waitFor("the error") { ShadowToast.getTextOfLatestToast() == "Your session has expired. Please log in again." }
+        idleFor(50)
+        assertEquals(5, rows.count())
     }
 
     @Test

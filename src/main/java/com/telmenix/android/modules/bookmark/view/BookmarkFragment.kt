@@ -77,7 +77,7 @@ class BookmarkFragment : BaseFragment(), BookMarkAdapter.BookmarkClickListener {
         // handling the result.
         viewmodel.apiStatus
             .observe(
-                requireActivity()
+                viewLifecycleOwner
             ) { status: ApiStatus ->
                 binding.swipeReferesh.isRefreshing=false
                 binding.progress.makeGone()

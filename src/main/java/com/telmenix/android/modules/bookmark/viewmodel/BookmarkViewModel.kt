@@ -34,6 +34,7 @@ class BookmarkViewModel(application: Application) : AndroidViewModel(application
         // Runs off the main thread, which is why results go out through postValue instead of
         // setValue.
         viewModelScope.launch(Dispatchers.IO) {
+            var apiStatusObject: ApiStatus? = null
             try {
                 val response = ApiClient.getRetrofitClient(context)!!
                     .getBookmarks()
@@ -64,6 +65,7 @@ class BookmarkViewModel(application: Application) : AndroidViewModel(application
 
     fun  deleteBookmark(bookmark_id: Int) {
         viewModelScope.launch(Dispatchers.IO) {
+            var apiStatusObject: ApiStatus? = null
             try {
                 val response = ApiClient.getRetrofitClient(context)!!
                     .deleteBookmark(bookmark_id)

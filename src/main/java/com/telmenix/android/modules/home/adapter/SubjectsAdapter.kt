@@ -178,6 +178,22 @@ class SubjectsAdapter (
                     // every other branch.
                     holder.itemView.findViewById<TextView>(R.id.subject_name).text = "Computer Sci."
                 }
+                else -> {
+                    // Any other subject gets the card's plain look, so a reused card keeps nothing
+                    // of the subject it showed before.
+                    holder.itemView.findViewById<CardView>(R.id.subject_card).setCardBackgroundColor(
+                        ContextCompat.getColor(
+                            context,
+                            R.color.colorPrimary
+                        )
+                    )
+                    holder.itemView.findViewById<ImageView>(R.id.subject_card_right_shape).setImageDrawable(null)
+                    holder.itemView.findViewById<ImageView>(R.id.subject_card_left_shape).setImageDrawable(null)
+                    Glide.with(context).load(item.teacher_pic_url)
+                        .into(holder.itemView.findViewById<ImageView>(R.id.teacher_img))
+                    holder.itemView.findViewById<ImageView>(R.id.subject_card_illustration).setImageDrawable(null)
+                    holder.itemView.findViewById<TextView>(R.id.subject_name).text = item.subject_name
+                }
             }
 
             // Runs after the branch above so the layout variables are set for every item, matched

@@ -54,8 +54,8 @@ class HomeFragment : BaseFragment(), SubjectsAdapter.SubjectClickListener,
     private lateinit var purchasesUpdateListener: PurchasesUpdatedListener
     /**
      * Set only when the server confirms a subscription sync. Until then, every successful subject
-     * fetch opens a new billing connection and sends the purchases again; afterwards both steps
-     * are skipped.
+     * fetch opens a new billing connection, in place of the last one, and sends the purchases
+     * again; afterwards both steps are skipped.
      */
     private var play_subs_uploaded = false
 
@@ -78,6 +78,8 @@ class HomeFragment : BaseFragment(), SubjectsAdapter.SubjectClickListener,
     private fun startBillingConnection() {
         // The fragment serves as its own listener for both purchase updates and connection state.
         purchasesUpdateListener = this
+        // A client from an earlier call is ended before the new one connects.
+        if (::billingClient.isInitialized) billingClient.endConnection()
         billingClient =
             BillingClient.newBuilder(requireActivity()).setListener(purchasesUpdateListener)
                 .enablePendingPurchases().build()
@@ -126,7 +128,7 @@ class HomeFragment : BaseFragment(), SubjectsAdapter.SubjectClickListener,
 
         // One observer handles every status, including the subscription sync results, so the
         // refresh spinner is cleared whichever call answered.
-        viewmodel.apiStatus.observe(requireActivity()) {
+        viewmodel.apiStatus.observe(viewLifecycleOwner) {
             binding.swipeReferesh.isRefreshing = false
             when (it.statusEnum) {
                 // Billing starts only after subjects load, and only while subscriptions are still
@@ -296,6 +298,11 @@ class HomeFragment : BaseFragment(), SubjectsAdapter.SubjectClickListener,
         // Reconnecting triggers onBillingSetupFinished again, which re-queries unless the sync has
         // already succeeded.
         billingClient.startConnection(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::billingClient.isInitialized) billingClient.endConnection()
     }
 
     override fun onCardClicked(position: Int, holder: SubjectsAdapter.SubjectVH) {

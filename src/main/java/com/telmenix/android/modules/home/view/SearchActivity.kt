@@ -173,6 +173,7 @@ class SearchActivity : BasePagingActivity(),
             viewmodel.searchVideos(binding.searchEdittext.text.toString().trim())
             binding.searchEdittext.hideKeyboard()
         } else {
+            binding.progress.makeGone()
             showShortToast(this, getString(R.string.no_internet))
         }
     }
@@ -182,6 +183,7 @@ class SearchActivity : BasePagingActivity(),
             viewmodel.searchVideosInSubject(subject_id!!, binding.searchEdittext.text.toString().trim())
             binding.searchEdittext.hideKeyboard()
         } else {
+            binding.progress.makeGone()
             showShortToast(this, getString(R.string.no_internet))
         }
     }

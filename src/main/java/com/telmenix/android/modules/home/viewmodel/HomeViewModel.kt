@@ -33,6 +33,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getSubjects() {
         viewModelScope.launch(Dispatchers.IO) {
+            var apiStatusObject: ApiStatus? = null
             try {
                 val retrofit = ApiClient.getRetrofitClient(context)!!
                 val response = retrofit.getSubjects()
@@ -53,6 +54,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     fun syncGoogleSubsRemote(body: RequestBody) {
         viewModelScope.launch(Dispatchers.IO) {
+            var apiStatusObject: ApiStatus? = null
             try {
                 val retrofit = ApiClient.getRetrofitClient()!!
                 val response = retrofit.updateGoogleSUBS(body)
@@ -76,6 +78,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     fun updateFCMToken(requestBody: RequestBody) {
         viewModelScope.launch(Dispatchers.IO) {
+            var apiStatusObject: ApiStatus? = null
             try {
                 val retrofit = ApiClient.getRetrofitClient()!!
                 val response = retrofit.updateFCMToken(requestBody)

@@ -29,6 +29,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         // The work runs on Dispatchers.IO, so results go out with postValue rather than setValue.
         // If several are posted before the main thread runs, observers may see only the last.
         viewModelScope.launch(Dispatchers.IO) {
+            var apiStatusObject: ApiStatus? = null
             try {
                 // If no client is returned, the !! throws here and the catch reports
                 // StatusEnum.ERROR.
@@ -53,6 +54,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun getRecommendedVideoList(videoId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
+            var apiStatusObject: ApiStatus? = null
             try {
                 val api = ApiClient.getRetrofitClient(context)!!
                 val result = api.getRecommendedVideos(videoId)
@@ -81,6 +83,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun searchVideosInSubject(subjectId: Int, searchQuery: String) {
         viewModelScope.launch(Dispatchers.IO) {
+            var apiStatusObject: ApiStatus? = null
             try {
                 val api = ApiClient.getRetrofitClient(context)!!
                 val result=api.searchVideosInSubject(subjectId,searchQuery)

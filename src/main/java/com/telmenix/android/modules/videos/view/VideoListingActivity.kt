@@ -90,9 +90,9 @@ class VideoListingActivity : BasePagingActivity(), VideoAdapter.VideoClickListen
                     JsonManager.getInstance().getApiResponse(status.data.toString()).totalPages!!
                 val tempList =
                     JsonManager.getInstance().getVideoList(status.data.toString())
-                // Drops the last entry, the loading row added by loadMoreData, before the new page
-                // is appended.
-                removeLoadingItem()
+                // The first page replaces the list, e.g. after a refresh. A later page drops the
+                // last entry, the loading row added by loadMoreData, before it is appended.
+                if (pageNo == 1) videosList.clear() else removeLoadingItem()
                 // Paging stops when the current page reaches the total, e.g. page 3 of 3 turns
                 // load-more off.
                 loadMore = pageNo != totalPagesCount
@@ -103,6 +103,11 @@ class VideoListingActivity : BasePagingActivity(), VideoAdapter.VideoClickListen
             } else if (status.statusEnum == StatusEnum.GET_SUBJECT_VIDEOS_ERROR) {
                 setSwipeRefreshing(false)
                 showShortToast(status.message!!)
+                // A later page that failed takes its loading row away and gives its page back.
+                if (pageNo != 1) {
+                    removeLoadingItem()
+                    pageNo = pageNo - 1
+                }
                 getEmptyMainViewVisibility(videosList.size, recyclerView)
             } else if (status.statusEnum == StatusEnum.GET_RECOMMENDED_VIDEOS_SUCCESS) {
                 val videoList =
@@ -166,8 +171,10 @@ class VideoListingActivity : BasePagingActivity(), VideoAdapter.VideoClickListen
     private fun removeLoadingItem() {
         if (videosList.isNotEmpty()) {
             videosList.removeAt(videosList.size - 1)
-            // After removal, videosList.size equals the index the loading row had.
-            recyclerView!!.post { mAdapter.notifyItemRemoved(videosList.size) }
+            // After removal, videosList.size equals the index the loading row had. It is read now,
+            // as the next page may be appended before the posted notify runs.
+            val index = videosList.size
+            recyclerView!!.post { mAdapter.notifyItemRemoved(index) }
         }
     }
 
@@ -213,8 +220,11 @@ class VideoListingActivity : BasePagingActivity(), VideoAdapter.VideoClickListen
                 getEmptyMainViewVisibility(videosList.size, recyclerView)
             }
             // Only pages after the first are requested with a loading row in the list, so only
-            // then is one removed.
-            if (pageNo != 1) removeLoadingItem()
+            // then is one removed, and the page number is given back.
+            if (pageNo != 1) {
+                removeLoadingItem()
+                pageNo = pageNo - 1
+            }
         }
     }
 

@@ -258,9 +258,10 @@ class VideoPlayingActivity : BaseActivity(), Player.EventListener,
 
     override fun onRestart() {
         super.onRestart()
-        // The player is null only after releasePlayer(), e.g. after onStop on SDK 24+. It is
-        // rebuilt and seeks to the saved playbackPosition.
-        if (simpleExoplayer == null) {
+        // The player is null after releasePlayer(), e.g. after onStop on SDK 24+, and it is rebuilt;
+        // on 23 and below onPause stopped it, and it is prepared again. Either way it seeks to the
+        // saved playbackPosition.
+        if (simpleExoplayer == null || Build.VERSION.SDK_INT <= 23) {
             checkAndPlayVideoFromUrl()
         }
     }
@@ -270,17 +271,22 @@ class VideoPlayingActivity : BaseActivity(), Player.EventListener,
 
         // On SDK 24 and above, the player is released only here, so it keeps playing while the
         // activity is paused but still visible. On 23 and below, onPause stops it instead, and it
-        // is not released here.
+        // is released in onDestroy.
         if (Build.VERSION.SDK_INT > 23) {
             releasePlayer()
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        releasePlayer()
+    }
+
     override fun onPause() {
         super.onPause()
 
-        // Stops playback but keeps the player instance. onRestart therefore does not rebuild it on
-        // these versions.
+        // Stops playback but keeps the player instance. onRestart prepares it again on these
+        // versions.
         if (Build.VERSION.SDK_INT <= 23) {
             pausePlayer()
         }

@@ -37,12 +37,14 @@ class VideoListingViewModel(application: Application) : AndroidViewModel(applica
      */
     private val context: Context = application.applicationContext
     /**
-     * This field only holds the value about to be posted. Each call overwrites it.
+     * Each request below posts through a local of this name, so requests running at the same time
+     * do not overwrite each other's status.
      */
     private lateinit var apiStatusObject: ApiStatus
 
     fun getVideoList(subjectId: Int, pageNo: Int) {
         viewModelScope.launch(Dispatchers.IO) {
+            var apiStatusObject: ApiStatus? = null
             try {
                 val response =
                     ApiClient.getRetrofitClient(context)!!
@@ -73,6 +75,7 @@ class VideoListingViewModel(application: Application) : AndroidViewModel(applica
 
     fun getRecommendedVideoList(videoId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
+            var apiStatusObject: ApiStatus? = null
             try {
                 val response =
                     ApiClient.getRetrofitClient(context)!!.getRecommendedVideos(videoId)
@@ -97,6 +100,7 @@ class VideoListingViewModel(application: Application) : AndroidViewModel(applica
 
     fun getVideoEntryTestList(subjectId: Int, pageNo: Int) {
         viewModelScope.launch(Dispatchers.IO) {
+            var apiStatusObject: ApiStatus? = null
             try {
                 val response = ApiClient.getRetrofitClient(context)!!
                     .getVideoBySubjectEntryTest(subjectId, pageNo)
@@ -123,6 +127,7 @@ class VideoListingViewModel(application: Application) : AndroidViewModel(applica
 
     fun getRecommendedVideoEntryTestList(videoId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
+            var apiStatusObject: ApiStatus? = null
             try {
                 val response = ApiClient.getRetrofitClient(context)!!
                     .getRecommendedVideosEntryTest(videoId)
@@ -149,6 +154,7 @@ class VideoListingViewModel(application: Application) : AndroidViewModel(applica
     fun bookmarkVideo(video_id: Int) {
 
         viewModelScope.launch(Dispatchers.IO) {
+            var apiStatusObject: ApiStatus? = null
             try {
                 val response =
                     ApiClient.getRetrofitClient(context)!!
@@ -181,6 +187,7 @@ class VideoListingViewModel(application: Application) : AndroidViewModel(applica
         val str = json.toString()
         val body = str.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         viewModelScope.launch(Dispatchers.IO) {
+            var apiStatusObject: ApiStatus? = null
             try {
                 val response =
                     ApiClient.getRetrofitClient(context)!!
