@@ -94,7 +94,7 @@ class FirebaseForegroundMessage : FirebaseMessagingService() {
     }
 
     notificationId.let { notificationId ->
-      if (notificationId != -999) {
+      if (notificationId != Constants.FORCE_LOGGING_OUT_NOTIFICATION_ID) {
 
         // The same intent also goes out as a local broadcast, so in-app receivers see the message.
         intent?.let {

@@ -20,6 +20,7 @@ import com.telmenix.android.modules.dashboard.viewmodel.UserViewModel
 import com.telmenix.android.modules.home.view.HomeFragment
 import com.telmenix.android.modules.notification.view.NotificationsFragment
 import com.telmenix.android.modules.profile.view.ProfileFragment
+import com.telmenix.android.utilities.Constants
 import com.telmenix.android.utilities.StatusEnum
 import com.telmenix.android.utilities.getUserFromSharedPreferences
 import com.telmenix.android.utilities.showShortToast
@@ -66,9 +67,9 @@ class DashBoardActivity : BaseActivity() {
 
      override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
          super.onActivityResult(requestCode, resultCode, data)
-         // Reloads the stored user into userViewModel when request code 200 returns, whatever the
+         // Reloads the stored user into userViewModel when USER_UPDATE returns, whatever the
          // result code. A stored user is required, or this throws.
-         if (requestCode == 200) {
+         if (requestCode == Constants.USER_UPDATE) {
              val user = getUserFromSharedPreferences(this)
              userViewModel.updateUser(user!!)
          }

@@ -19,6 +19,7 @@ import com.telmenix.android.modules.home.adapter.SearchResultAdapter
 import com.telmenix.android.modules.home.viewmodel.SearchViewModel
 import com.telmenix.android.modules.payment.view.PacksListingActivity
 import com.telmenix.android.modules.videos.view.VideoPlayingActivity
+import com.telmenix.android.utilities.Constants
 import com.telmenix.android.utilities.JsonManager
 import com.telmenix.android.utilities.ProgressDialogBox
 import com.telmenix.android.utilities.StatusEnum
@@ -202,7 +203,7 @@ class SearchActivity : BasePagingActivity(),
     private fun startVideoPlayerActivity(video: Video?= null) {
         var intent = Intent(this, VideoPlayingActivity::class.java)
         intent.putParcel( "video" , video!!)
-        startActivityForResult(intent, 25)
+        startActivityForResult(intent, Constants.PLAY_VIDEO_REQUEST)
     }
 
 
@@ -214,8 +215,8 @@ class SearchActivity : BasePagingActivity(),
             val intent = Intent(this, PacksListingActivity::class.java)
             intent.putParcel("video", videosList.get(position))
             intent.putExtra("package_type", "videos")
-            // This uses the same request code 25 as the player launch.
-            startActivityForResult(intent, 25)
+            // This uses the same request code as the player launch.
+            startActivityForResult(intent, Constants.PLAY_VIDEO_REQUEST)
         } else {
             startVideoPlayerActivity(videosList.get(position))
         }

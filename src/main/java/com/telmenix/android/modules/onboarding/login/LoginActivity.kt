@@ -21,6 +21,7 @@ import com.telmenix.android.utilities.makeVisible
 import com.telmenix.android.utilities.showShortToast
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.credentials.Credentials
+import com.google.android.gms.auth.api.credentials.CredentialsApi
 import com.google.android.gms.auth.api.credentials.HintRequest
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
 import com.google.android.gms.auth.api.identity.SignInClient
@@ -208,7 +209,7 @@ class LoginActivity : BaseActivity() {
                     phoneValidations()
                 }
                 // no phone numbers available on the device
-                1002 -> {
+                CredentialsApi.ACTIVITY_RESULT_NO_HINTS_AVAILABLE -> {
                     showShortToast("No phone numbers found")
                 }
                 else -> {

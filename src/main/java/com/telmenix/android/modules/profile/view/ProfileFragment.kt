@@ -2,7 +2,6 @@ package com.telmenix.android.modules.profile.view
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +18,7 @@ import com.telmenix.android.modules.dashboard.viewmodel.UserViewModel
 import com.telmenix.android.modules.leaderboard.view.LeaderBoardActivity
 import com.telmenix.android.modules.profile.viewmodel.ProfileViewModel
 import com.telmenix.android.modules.settings.view.SettingsActivity
+import com.telmenix.android.utilities.Constants
 import com.telmenix.android.utilities.JsonManager
 import com.telmenix.android.utilities.StatusEnum
 import com.telmenix.android.utilities.addUserToSharedPreferences
@@ -66,9 +66,9 @@ class ProfileFragment : BaseFragment() {
         // view was created.
         if(user.school !=null){
             binding.studentSchool.setOnClickListener {
-                // Started through the activity, so the result for request code 200 arrives in the
+                // Started through the activity, so the result for USER_UPDATE arrives in the
                 // activity's onActivityResult.
-                requireActivity().startActivityForResult(Intent(requireActivity(),EditProfileActivity::class.java).putExtra("user",user as Parcelable),200)
+                requireActivity().startActivityForResult(Intent(requireActivity(),EditProfileActivity::class.java).putExtra("user",user),Constants.USER_UPDATE)
             }
         }
         binding.rankBanner.setOnClickListener {
@@ -96,11 +96,11 @@ class ProfileFragment : BaseFragment() {
         }
         binding.profileCardHolder.setOnClickListener {
             requireActivity().startActivityForResult(Intent(requireActivity(),
-                EditProfileActivity::class.java).putExtra("user",user as Parcelable),200)
+                EditProfileActivity::class.java).putExtra("user",user),Constants.USER_UPDATE)
         }
         binding.settingsBtn.setOnClickListener {
-            // Also request code 200, so the dashboard reloads the stored user when Settings closes.
-            requireActivity().startActivityForResult(Intent(requireActivity(),SettingsActivity::class.java),200)
+            // Also USER_UPDATE, so the dashboard reloads the stored user when Settings closes.
+            requireActivity().startActivityForResult(Intent(requireActivity(),SettingsActivity::class.java),Constants.USER_UPDATE)
         }
 
 

@@ -16,6 +16,7 @@ import com.telmenix.android.modules.payment.view.PacksListingActivity
 import com.telmenix.android.modules.payment.view.TransactionHistoryActivity
 import com.telmenix.android.modules.profile.view.EditProfileActivity
 import com.telmenix.android.modules.report_card.view.ReportCardActivity
+import com.telmenix.android.utilities.Constants
 import com.telmenix.android.utilities.clearPreferences
 import com.telmenix.android.utilities.getUserFromSharedPreferences
 
@@ -37,11 +38,10 @@ class SettingsActivity : BaseActivity() {
 
         binding.editProfile.setOnClickListener {
 
-            // Request code 200 links this launch to the refresh in onActivityResult; keep both
-            // values the same.
+            // USER_UPDATE links this launch to the refresh in onActivityResult.
             startActivityForResult(
                 Intent(this, EditProfileActivity::class.java)
-                    .putExtra("user", getUserFromSharedPreferences(this)), 200
+                    .putExtra("user", getUserFromSharedPreferences(this)), Constants.USER_UPDATE
             )
         }
 
@@ -114,7 +114,7 @@ class SettingsActivity : BaseActivity() {
 
         // Runs for any resultCode, including a cancelled edit, and rereads the user from
         // preferences rather than from data.
-        if (requestCode == 200) {
+        if (requestCode == Constants.USER_UPDATE) {
             val user = getUserFromSharedPreferences(this)!!
             userViewModel.updateUser(user)
         }

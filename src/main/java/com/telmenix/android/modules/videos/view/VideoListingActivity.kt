@@ -112,8 +112,8 @@ class VideoListingActivity : BasePagingActivity(), VideoAdapter.VideoClickListen
             } else if (status.statusEnum == StatusEnum.GET_RECOMMENDED_VIDEOS_SUCCESS) {
                 val videoList =
                     JsonManager.getInstance().getRecommendedVideoList(status.data.toString())
-                // selected_video is set only when a screen launched with request code 25 returns a
-                // video; otherwise the row tapped at position is used.
+                // selected_video is set only when a screen launched with PLAY_VIDEO_REQUEST returns
+                // a video; otherwise the row tapped at position is used.
                 if (selected_video != null) {
                     // putParcelableArrayListExtra needs an ArrayList, hence the copy.
                     startVideoPlayerActivity(
@@ -148,9 +148,9 @@ class VideoListingActivity : BasePagingActivity(), VideoAdapter.VideoClickListen
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Code 25 is used for the player and the packs screen alike, so a result from either lands
-        // here.
-        if (requestCode == 25) {
+        // PLAY_VIDEO_REQUEST is used for the player and the packs screen alike, so a result from
+        // either lands here.
+        if (requestCode == Constants.PLAY_VIDEO_REQUEST) {
             if (resultCode == RESULT_OK) {
                 // The returned video must have an id, or the next line throws.
                 selected_video = data!!.getParcel<Video>("result")!!
@@ -239,7 +239,7 @@ class VideoListingActivity : BasePagingActivity(), VideoAdapter.VideoClickListen
         intent.putParcelableArrayListExtra("recommended_videos", recommendedList)
         // The same request code as the other launches, so a returned video triggers a
         // recommended-videos fetch.
-        startActivityForResult(intent, 25)
+        startActivityForResult(intent, Constants.PLAY_VIDEO_REQUEST)
     }
 
     override fun onFreeVideoClicked(position: Int, holder: VideoAdapter.FreeVideoVH) {
@@ -251,7 +251,7 @@ class VideoListingActivity : BasePagingActivity(), VideoAdapter.VideoClickListen
                 "video",
                 videosList[position]
             )
-            startActivityForResult(intent, 25)
+            startActivityForResult(intent, Constants.PLAY_VIDEO_REQUEST)
         } else {
             showShortToast(
                 resources.getString(R.string.no_internet)
@@ -280,6 +280,6 @@ class VideoListingActivity : BasePagingActivity(), VideoAdapter.VideoClickListen
             videosList[position]
         )
         intent.putExtra("package_type", "videos")
-        startActivityForResult(intent, 25)
+        startActivityForResult(intent, Constants.PLAY_VIDEO_REQUEST)
     }
 }

@@ -261,7 +261,7 @@ class VideoPlayingActivity : BaseActivity(), Player.EventListener,
         // The player is null after releasePlayer(), e.g. after onStop on SDK 24+, and it is rebuilt;
         // on 23 and below onPause stopped it, and it is prepared again. Either way it seeks to the
         // saved playbackPosition.
-        if (simpleExoplayer == null || Build.VERSION.SDK_INT <= 23) {
+        if (simpleExoplayer == null || Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             checkAndPlayVideoFromUrl()
         }
     }
@@ -272,7 +272,7 @@ class VideoPlayingActivity : BaseActivity(), Player.EventListener,
         // On SDK 24 and above, the player is released only here, so it keeps playing while the
         // activity is paused but still visible. On 23 and below, onPause stops it instead, and it
         // is released in onDestroy.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }
@@ -287,7 +287,7 @@ class VideoPlayingActivity : BaseActivity(), Player.EventListener,
 
         // Stops playback but keeps the player instance. onRestart prepares it again on these
         // versions.
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             pausePlayer()
         }
     }
@@ -310,14 +310,14 @@ class VideoPlayingActivity : BaseActivity(), Player.EventListener,
 
     override fun onCardClicked(position: Int, holder: RecommendedVideoAdapter.RecommendedVideoVH) {
 
-        // Premium videos open the pack purchase screen with request code 25. Free ones send the
+        // Premium videos open the pack purchase screen with PLAY_VIDEO_REQUEST. Free ones send the
         // time spent on the video being left, then reload this screen's data for that id, which
         // then plays it in the same player.
         if (videosList[position].video_type == "premium") {
             val intent = Intent(this, PacksListingActivity::class.java)
             intent.putParcel("video", videosList[position])
             intent.putExtra("package_type", "videos")
-            startActivityForResult(intent, 25)
+            startActivityForResult(intent, Constants.PLAY_VIDEO_REQUEST)
         } else {
             playbackPosition = 0
             viewModel.uploadWatchTime(videoObj!!.id!!, ((System.currentTimeMillis() - startTime) / 1000).toInt())
@@ -367,7 +367,7 @@ class VideoPlayingActivity : BaseActivity(), Player.EventListener,
     }
 
     private fun hideSystemUI() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false)
             window.insetsController?.let {
                 it.hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
@@ -389,7 +389,7 @@ class VideoPlayingActivity : BaseActivity(), Player.EventListener,
     }
 
     private fun showSystemUI() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(true)
             window.insetsController?.let {
                 it.show(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
