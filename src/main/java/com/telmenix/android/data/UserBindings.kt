@@ -24,7 +24,7 @@ fun CircleImageView.loadProfileImageCircle(imageUrl: String?) {
                     .placeholder(R.drawable.user_placeholder)
             )
 
-            .into(this as ImageView)
+            .into(this)
     }
 }
 

@@ -74,7 +74,7 @@ class SelectExamFragment : BaseFragment(), ExamAdapter.ExamClickListener {
         }
 
         // The parent activity implements ExamSelector
-        itemClickListener = requireActivity() as EnrolmentProcessActivity as ExamSelector
+        itemClickListener = requireActivity() as EnrolmentProcessActivity
 
         binding.classNumber.text = "$selectedClass"
         binding.examRv.layoutManager = GridLayoutManager(getLifecycleActivity(), 2)

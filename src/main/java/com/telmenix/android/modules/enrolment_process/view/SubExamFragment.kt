@@ -57,7 +57,7 @@ class SubExamFragment : BaseFragment(), SubExamAdapter.ExamClickListener {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sub_exam, container, false)
 
         // The parent activity implements SubExamSelector
-        itemClickListener = requireActivity() as EnrolmentProcessActivity as SubExamSelector
+        itemClickListener = requireActivity() as EnrolmentProcessActivity
 
         binding.examName.text = selectedExam!!.name
 

@@ -2,7 +2,6 @@ package com.telmenix.android.modules.entry_test.view
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -105,7 +104,7 @@ class EntryTestSubjectListingActivity : BaseActivity(), EntryTestSubjectsAdapter
                 if(option == "lectures") {
                     val intent = Intent(this@EntryTestSubjectListingActivity, VideoListingActivity::class.java)
                     intent.putExtra("is_entry_test", true)
-                    intent.putParcel("subject", subjectsList[position] as Parcelable)
+                    intent.putParcel("subject", subjectsList[position])
                     startActivity(intent)
                 }
                 else

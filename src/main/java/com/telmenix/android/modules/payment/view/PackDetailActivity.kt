@@ -2,7 +2,6 @@ package com.telmenix.android.modules.payment.view
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.telmenix.android.R
@@ -29,7 +28,7 @@ class PackDetailActivity : AppCompatActivity() {
             // The next screen pays for the package the pack sells, as from the packs list.
             startActivity(
                 Intent(this, PaymentMethodSelectionActivity::class.java)
-                    .putExtra("package", selectedPack?.packages as Parcelable?)
+                    .putExtra("package", selectedPack?.packages)
             )
         }
     }

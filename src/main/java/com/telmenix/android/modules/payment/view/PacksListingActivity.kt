@@ -2,7 +2,6 @@ package com.telmenix.android.modules.payment.view
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -88,7 +87,7 @@ class PacksListingActivity : BaseActivity(), PackAdapter.PackClickListener {
                 Intent(this, PaymentMethodSelectionActivity::class.java)
                     .putExtra(
                         "package",
-                        packsList[position].packages as Parcelable?
+                        packsList[position].packages
                     )
             )
         } else {
