@@ -50,8 +50,7 @@ open class BaseFragment : Fragment() {
      * Throws if the fragment has no activity, otherwise pops the latest back-stack entry.
      */
     protected fun closeFragment() {
-        val mActivity = lifecycleActivity
-        mActivity!!.supportFragmentManager.popBackStack()
+        lifecycleActivity!!.supportFragmentManager.popBackStack()
     }
 
     /**

@@ -346,8 +346,7 @@ class CommonMethods {
                 // values outside Int range. For example, "1234567" gives "1,234,567", using the
                 // default locale's grouping symbol.
                 val formatter = DecimalFormat("#,###,###")
-                val formattedString = formatter.format(number.toInt())
-                return formattedString
+                return formatter.format(number.toInt())
             }
 
              /**
@@ -363,8 +362,7 @@ class CommonMethods {
                     val utcDate = utcFormatter.parse(timeFromServer)
                     val startDateTime = DateTime(utcDate)
                     val endCalender = DateTime()
-                    val daysBetween = Days.daysBetween(endCalender, startDateTime).days
-                  return daysBetween
+                  return Days.daysBetween(endCalender, startDateTime).days
                 } catch (e: Exception) {
                     Log.d("", "getLastActiveTime: " + e.message)
                 }

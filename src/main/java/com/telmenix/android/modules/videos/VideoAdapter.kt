@@ -37,7 +37,7 @@ class VideoAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         context = parent.context
         inflater = LayoutInflater.from(context)
-        val holder: BaseViewHolder<Video> = when (viewType) {
+        return when (viewType) {
             TYPE_FREE -> {
                 val binding: VideoItemBinding = DataBindingUtil.inflate(inflater, R.layout.video_item, parent, false)
                 FreeVideoVH(binding, this)
@@ -61,7 +61,6 @@ class VideoAdapter(
                 throw IllegalArgumentException("Invalid view type")
             }
         }
-        return holder
     }
 
     override fun getItemViewType(position: Int): Int {

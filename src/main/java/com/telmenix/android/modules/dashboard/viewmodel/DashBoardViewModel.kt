@@ -68,10 +68,9 @@ class DashBoardViewModel(application: Application) : AndroidViewModel(applicatio
                 val remoteApiService = ApiClient.getRetrofitClient()!!
                 val responseBody = remoteApiService.updateFCMToken(requestBody)
                 apiStatusObject = if (responseBody.isSuccessful && responseBody.body() != null) {
-                    val responseModel = Gson().toJson(responseBody.body())
                     ApiStatus(
                         StatusEnum.TOKEN_UPDATE_SUCCESS,
-                        responseModel
+                        Gson().toJson(responseBody.body())
                     )
                 } else {
                     val error = JsonManager.getInstance().getErrorResponse(responseBody)

@@ -118,8 +118,7 @@ class HomeFragment : BaseFragment(), SubjectsAdapter.SubjectClickListener,
         }
 
         binding.shareBtn.setOnClickListener {
-            val appUtils = AppUtils()
-            appUtils.shareApp(requireActivity())
+            AppUtils().shareApp(requireActivity())
         }
 
         binding.rankBanner.setOnClickListener {

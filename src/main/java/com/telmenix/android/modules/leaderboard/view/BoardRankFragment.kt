@@ -48,8 +48,7 @@ class BoardRankFragment : BaseFragment(), LeaderBoardAdapter.RankClickListener {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_board_rank, container, false)
         binding.topThreeStudentsCardLayout.shareRankButton.setOnClickListener {
-            val utils = AppUtils()
-            utils.shareRank(requireActivity(), myRank)
+            AppUtils().shareRank(requireActivity(), myRank)
         }
         return binding.root
     }

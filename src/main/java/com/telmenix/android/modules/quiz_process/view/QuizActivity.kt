@@ -86,8 +86,7 @@ class QuizActivity : BaseActivity(), QuizFragment.QuizSelector {
         viewModel.apiStatus.observe(this, Observer {
             when (it.statusEnum) {
                 StatusEnum.GET_QUIZ_SUCCESS -> {
-                    var jsonManager = JsonManager.getInstance()
-                    val quizList = jsonManager.getQuizzesList(it.data.toString())
+                    val quizList = JsonManager.getInstance().getQuizzesList(it.data.toString())
                     if (quizList.isNotEmpty()){
                         binding.quizNumber.text = "$currentQuiz/${quizList.size}"
                         this.quizList = ArrayList(quizList)

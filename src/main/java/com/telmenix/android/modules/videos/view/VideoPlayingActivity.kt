@@ -104,8 +104,7 @@ class VideoPlayingActivity : BaseActivity(), Player.EventListener,
         mAdapter.notifyDataSetChanged()
 
         binding.shareVideo.setOnClickListener {
-            val utils = AppUtils()
-            utils.shareVideo(this, videoObj!!.video_title!!)
+            AppUtils().shareVideo(this, videoObj!!.video_title!!)
 
         }
 
@@ -416,8 +415,7 @@ class VideoPlayingActivity : BaseActivity(), Player.EventListener,
     private fun buildMediaSource(uri: Uri, type: String): MediaSource {
 
         // DefaultMediaSourceFactory picks the source type from the URI itself.
-        val dashFactory = DefaultMediaSourceFactory(dataSourceFactory).createMediaSource(uri)
-        return dashFactory
+        return DefaultMediaSourceFactory(dataSourceFactory).createMediaSource(uri)
     }
 
     private fun preparePlayer(videoUrl: String, type: String) {

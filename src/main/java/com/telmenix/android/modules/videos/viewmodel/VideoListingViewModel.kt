@@ -184,8 +184,7 @@ class VideoListingViewModel(application: Application) : AndroidViewModel(applica
         val json = JSONObject()
         json.put("video_id", video_id)
         json.put("seconds_watched", watch_time)
-        val str = json.toString()
-        val body = str.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+        val body = json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         viewModelScope.launch(Dispatchers.IO) {
             var apiStatusObject: ApiStatus? = null
             try {
