@@ -6,5 +6,5 @@ package com.telmenix.android.interfaces
 interface PhotoIntentCallBack {
     fun onPhotoIntentSuccess(imageUri: String)
 
-    fun onMediaIntentSuccess(Uri: String, type: String)
+    fun onMediaIntentSuccess(uri: String, type: String)
 }

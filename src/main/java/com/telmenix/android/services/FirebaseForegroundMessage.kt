@@ -47,13 +47,13 @@ class FirebaseForegroundMessage : FirebaseMessagingService() {
     // Any exception from parsing, building or posting is caught and printed here, so a malformed
     // message shows no notification and does not crash the service.
     try {
-      creatingNotificationChannel(remoteMessage)
+      extractingObjectFromNotificationMessage(remoteMessage)
     } catch (e: Exception) {
       e.printStackTrace()
     }
   }
 
-  private fun creatingNotificationChannel(remoteMessage: RemoteMessage) { // Extracting Dynamic Push Notification Json Object
+  private fun extractingObjectFromNotificationMessage(remoteMessage: RemoteMessage) { // Extracting Dynamic Push Notification Json Object
     val json = JSONObject(remoteMessage.data)
     val gson = Gson()
     // A "message" data key holds a whole JSON string and is parsed leniently into the model.
@@ -73,10 +73,10 @@ class FirebaseForegroundMessage : FirebaseMessagingService() {
       notificationModel.notif_type = json.getString("notification_type")
       notificationModel
     }
-    extractingObjectFromNotificationMessage(notificationsModel)
+    creatingNotificationChannel(notificationsModel)
   }
 
-  private fun extractingObjectFromNotificationMessage(
+  private fun creatingNotificationChannel(
    notificationsModel: NotificationModel
   ) {
     if (notificationsModel.notif_type == "url") {

@@ -87,33 +87,33 @@ class CommonMethods {
         /**
          * Formats an amount as "PKR x/-" with grouping separators.
          *
-         * @param inputText : amount to format
+         * @param amount : amount to format
          */
-        fun getAmountInPkr(inputText: Int): String? {
+        fun getAmountInPkr(amount: Int): String? {
             // Grouping follows the default locale, e.g. 12500 becomes "PKR 12,500/-" in an English
             // locale. The fallback shows bare digits.
             try {
-                return "PKR " + NumberFormat.getNumberInstance(Locale.getDefault()).format(inputText) + "/-"
+                return "PKR " + NumberFormat.getNumberInstance(Locale.getDefault()).format(amount) + "/-"
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
-            return "PKR $inputText/-"
+            return "PKR $amount/-"
         }
 
         /**
          * Formats an amount as "x PKR" with grouping separators.
          *
-         * @param inputText : amount to format
+         * @param amount : amount to format
          */
-        fun formatAmountWithPkrEnd(inputText: Int): String? {
+        fun formatAmountWithPkrEnd(amount: Int): String? {
             try {
-                return NumberFormat.getNumberInstance(Locale.getDefault()).format(inputText) + " PKR"
+                return NumberFormat.getNumberInstance(Locale.getDefault()).format(amount) + " PKR"
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
-            return "$inputText PKR"
+            return "$amount PKR"
         }
 
         /**
@@ -315,10 +315,10 @@ class CommonMethods {
                                 val utcFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                                 utcFormatter.timeZone = TimeZone.getTimeZone("UTC")
                                 val utcDate = utcFormatter.parse(startDate)
-                                val txnDateTime = DateTime(utcDate)
+                                val startDateTime = DateTime(utcDate)
                                 val utcDate2 = utcFormatter.parse(endDate)
                                 val endDateTime = DateTime(utcDate2)
-                                val daysBetween = Days.daysBetween(txnDateTime, endDateTime).days
+                                val daysBetween = Days.daysBetween(startDateTime, endDateTime).days
                                 result =
                                     if (daysBetween >= 0) {
                                         daysBetween.toString()

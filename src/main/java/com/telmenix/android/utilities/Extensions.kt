@@ -28,8 +28,8 @@ fun Intent.putParcel(key: String, parcel: Parcelable) {
 
 fun <T : Parcelable> Intent.getParcel(key: String): T? {
     // Null when putParcel was never called on this intent.
-    val _bundle = this.getBundleExtra("parcel_bundle")
-    return _bundle?.getParcelable(key)
+    val bundle = this.getBundleExtra("parcel_bundle")
+    return bundle?.getParcelable(key)
 }
 
 

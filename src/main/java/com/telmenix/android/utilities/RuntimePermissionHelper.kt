@@ -148,11 +148,11 @@ class RuntimePermissionHelper {
         // The first denied permission decides, and break prevents repeat requests: with its
         // rationale shown, one request goes out for the whole ungranted list; with none (don't ask
         // again), the user is offered the app settings.
-        for (i in ungrantedPermissions) {
+        for (permission in ungrantedPermissions) {
             if (ContextCompat.checkSelfPermission(
                     activity!!,
-                    i
-                ) == PackageManager.PERMISSION_DENIED && ActivityCompat.shouldShowRequestPermissionRationale(activity!!, i)
+                    permission
+                ) == PackageManager.PERMISSION_DENIED && ActivityCompat.shouldShowRequestPermissionRationale(activity!!, permission)
             ) {
                 ActivityCompat.requestPermissions(
                     activity!!,
@@ -160,9 +160,9 @@ class RuntimePermissionHelper {
                     PERMISSION_REQUEST_CODE
                 )
                 break
-            } else if (!ActivityCompat.shouldShowRequestPermissionRationale(activity!!, i) && ContextCompat.checkSelfPermission(
+            } else if (!ActivityCompat.shouldShowRequestPermissionRationale(activity!!, permission) && ContextCompat.checkSelfPermission(
                     activity!!.applicationContext,
-                    i
+                    permission
                 ) == PackageManager.PERMISSION_DENIED
             ) {
                 val cancelButtonText = activity?.getString(R.string.cancel_str).toString()

@@ -73,10 +73,10 @@ class BookMarkAdapter(
          * executePendingBindings applies the variables now, so a recycled row never shows the
          * previous bookmark for a frame.
          */
-        fun bind(item: Bookmarks, pos: Int, searchResultViewHolder: BookMarkVH) {
+        fun bind(item: Bookmarks, pos: Int, bookmarkViewHolder: BookMarkVH) {
             binding.sourceData = item
             binding.position = pos
-            binding.holder = searchResultViewHolder
+            binding.holder = bookmarkViewHolder
             binding.adapter = adapter
             binding.executePendingBindings()
         }

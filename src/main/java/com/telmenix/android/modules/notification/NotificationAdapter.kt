@@ -59,13 +59,13 @@ class NotificationAdapter(
         private var binding = viewParam
         private var adapter = adapterParam
 
-        fun bind(item: NotificationModel, pos: Int, searchResultViewHolder: NotificationVH) {
+        fun bind(item: NotificationModel, pos: Int, notificationViewHolder: NotificationVH) {
             binding.sourceData = item
             // The position is fixed when the item is bound, not read from the holder later.
             binding.position = pos
             // The layout receives the holder, position and adapter, which are what onCardClicked
             // takes.
-            binding.holder = searchResultViewHolder
+            binding.holder = notificationViewHolder
             binding.adapter = adapter
             binding.executePendingBindings()
         }

@@ -73,11 +73,11 @@ class RecommendedVideoAdapter (
         private var binding: RecommendedVideoItemBinding = viewParam
         private var adapter: RecommendedVideoAdapter = adapterParam
 
-        fun bind(item: Video, pos: Int, searchResultViewHolder: RecommendedVideoVH) {
+        fun bind(item: Video, pos: Int, recommendedVideoViewHolder: RecommendedVideoVH) {
             binding.sourceData = item
             binding.position = pos
             binding.subjects = item.subject
-            binding.holder = searchResultViewHolder
+            binding.holder = recommendedVideoViewHolder
             binding.adapter = adapter
             // Applies the variables now, so the row shows this item before it is measured and
             // drawn.

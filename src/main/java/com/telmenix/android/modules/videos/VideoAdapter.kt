@@ -52,8 +52,8 @@ class VideoAdapter(
             // The loading row uses a plain inflated layout without data binding. It must contain a
             // ProgressBar with id progress_bar.
             LOADING -> {
-                val holder1 = inflater.inflate(R.layout.lyt_progress_bar, parent, false)
-                ProgressBarViewHolder(holder1)
+                val itemView = inflater.inflate(R.layout.lyt_progress_bar, parent, false)
+                ProgressBarViewHolder(itemView)
             }
 
             else -> {

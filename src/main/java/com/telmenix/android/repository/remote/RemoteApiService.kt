@@ -94,7 +94,7 @@ interface RemoteApiService {
     ): Response<JsonElement>
 
     @GET("quizzes/test-session")
-    suspend fun getQuizForTestSession(@Query("subject_id") subject_id: Int, @Query("chapter_num") chapter_id: Int): Response<JsonElement>
+    suspend fun getQuizForTestSession(@Query("subject_id") subject_id: Int, @Query("chapter_num") chapter_num: Int): Response<JsonElement>
 
     @POST("quizzes/results")
     suspend fun uploadQuizResult(@Body data: RequestBody): Response<JsonElement>
@@ -106,7 +106,7 @@ interface RemoteApiService {
     suspend fun getEntryTestListing(): Response<JsonElement>
 
     @GET("entry-tests/{test_type}/subjects")
-    suspend fun getEntryTestSubject(@Path("test_type") subjectType: String): Response<JsonElement>
+    suspend fun getEntryTestSubject(@Path("test_type") testType: String): Response<JsonElement>
 
     @GET("packs")
     suspend fun getPacks(@Query("type") type: String): Response<JsonElement>

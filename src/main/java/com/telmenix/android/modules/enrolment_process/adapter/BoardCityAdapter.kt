@@ -32,10 +32,10 @@ class BoardCityAdapter(
         RecyclerView.ViewHolder(viewParam.root) {
         private val binding: BoardCityItemBinding = viewParam
         private val adapter: BoardCityAdapter = adapterParam
-        fun bind(item: BoardCity, pos: Int, boardViewHolder: BoardCityVH) {
+        fun bind(item: BoardCity, pos: Int, boardCityViewHolder: BoardCityVH) {
             binding.sourceData = item
             binding.position = pos
-            binding.holder = boardViewHolder
+            binding.holder = boardCityViewHolder
             binding.adapter = adapter
             binding.executePendingBindings()
         }

@@ -23,7 +23,7 @@ import java.util.HashMap
  * Context.
  */
 class EnrolmentAdapter(private val list: ArrayList<String>,
-                       private var itemClickListener: EnrolmentClickListener,private val context: Fragment
+                       private var itemClickListener: EnrolmentClickListener,private val fragment: Fragment
 ) : RecyclerView.Adapter<EnrolmentAdapter.EnrolmentVH>() {
 
     lateinit var binding: SelectEnrolmentItemBinding
@@ -46,11 +46,11 @@ class EnrolmentAdapter(private val list: ArrayList<String>,
         // Styling has no reset branch. That works because every holder in one adapter sees the
         // same fragment type, so all cards get the same treatment. Any other fragment keeps the
         // layout's defaults.
-        if (context is SelectClassFragment){
+        if (fragment is SelectClassFragment){
             holder.itemView.findViewById<TextView>(R.id.class_text).makeVisible()
-        }else if (context is SelectExamFragment){
+        }else if (fragment is SelectExamFragment){
             holder.itemView.findViewById<TextView>(R.id.enrolment_card_text).textSize = 30F
-        }else if (context is SelectBoardFragment){
+        }else if (fragment is SelectBoardFragment){
             holder.itemView.findViewById<TextView>(R.id.enrolment_card_text).textSize = 20F
         }
         holder.bind(item, position, holder)
@@ -73,10 +73,10 @@ class EnrolmentAdapter(private val list: ArrayList<String>,
         private val binding: SelectEnrolmentItemBinding = viewParam
         private val adapter: EnrolmentAdapter = adapterParam
 
-        fun bind(item: String, pos:Int, messageViewHolder: EnrolmentVH){
+        fun bind(item: String, pos:Int, enrolmentViewHolder: EnrolmentVH){
             binding.sourceData = item
             binding.position = pos
-            binding.holder = messageViewHolder
+            binding.holder = enrolmentViewHolder
             binding.adapter = adapter
             binding.executePendingBindings()
         }

@@ -66,10 +66,10 @@ class SubExamAdapter(
         private val binding: SubExamItemBinding = viewParam
         private val adapter: SubExamAdapter = adapterParam
 
-        fun bind(item: SubExam, pos:Int, examViewHolder: SubExamVH){
+        fun bind(item: SubExam, pos:Int, subExamViewHolder: SubExamVH){
             binding.sourceData = item
             binding.position = pos
-            binding.holder = examViewHolder
+            binding.holder = subExamViewHolder
             binding.adapter = adapter
             binding.executePendingBindings()
         }

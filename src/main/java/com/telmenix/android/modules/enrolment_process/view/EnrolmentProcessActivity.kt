@@ -245,8 +245,8 @@ class EnrolmentProcessActivity : BaseActivity(),
 
     }
 
-    override fun onBoardCitySelected(selectedBoard: BoardCity) {
-        this.selectedBoardCity=selectedBoard
+    override fun onBoardCitySelected(selectedBoardCity: BoardCity) {
+        this.selectedBoardCity=selectedBoardCity
        updateUserData(false)
     }
 

@@ -80,7 +80,7 @@ class SelectBoardCityFragment : BaseFragment(), BoardCityAdapter.BoardCityClickL
     }
 
     interface BoardCitySelector {
-        fun onBoardCitySelected(selectedBoard: BoardCity)
+        fun onBoardCitySelected(selectedBoardCity: BoardCity)
 
 
     }

@@ -55,11 +55,11 @@ class EntryTestViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
-    fun getEntryTestSubjects(subjectType: String) {
+    fun getEntryTestSubjects(testType: String) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val apiClient = ApiClient.getRetrofitClient()!!
-                val response = apiClient.getEntryTestSubject(subjectType)
+                val response = apiClient.getEntryTestSubject(testType)
 
                 apiStatusObject = if (response.isSuccessful && response.body() != null) {
                     val body = Gson().toJson(response.body())

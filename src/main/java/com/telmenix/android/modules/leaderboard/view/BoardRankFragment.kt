@@ -73,8 +73,8 @@ class BoardRankFragment : BaseFragment(), LeaderBoardAdapter.RankClickListener {
         var index = -1
         // Matches on the stored user's id and stops at the first match. This throws if no user is
         // stored.
-        for ((i, b) in otherUsers.withIndex()) {
-            if (b.user!!.id == requireActivity().getUserFromSharedPreferences()!!.id) {
+        for ((i, rank) in otherUsers.withIndex()) {
+            if (rank.user!!.id == requireActivity().getUserFromSharedPreferences()!!.id) {
                 index = i
                 break
             }

@@ -34,20 +34,20 @@ class OtpViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // A null client throws here. The catch below reports it as ERROR.
-                val client = ApiClient.getRetrofitClient(context)!!.verifyOTP(data)
+                val response = ApiClient.getRetrofitClient(context)!!.verifyOTP(data)
                 // Success needs both a 2xx code and a non-null body. The body is re-serialised to
                 // a JSON string for the activity to parse.
-                if (client.isSuccessful && client.body() != null) {
+                if (response.isSuccessful && response.body() != null) {
                     apiStatusObject = ApiStatus(
                         StatusEnum.OTP_VERIFY_SUCCESS,
-                        Gson().toJson(client.body())
+                        Gson().toJson(response.body())
                     )
                 } else {
                     // If the error body has no message, !! throws and the catch reports that
                     // exception instead.
                     apiStatusObject = ApiStatus(
-                        JsonManager.instance.getErrorResponse(client).message!!,
-                        client.code(),
+                        JsonManager.instance.getErrorResponse(response).message!!,
+                        response.code(),
                         StatusEnum.ERROR
                     )
                 }
@@ -64,18 +64,18 @@ class OtpViewModel(application: Application) : AndroidViewModel(application) {
     fun resendOTP(data: RequestBody) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val client = ApiClient.getRetrofitClient(context)!!.resendOTP(data)
-                if (client.isSuccessful && client.body() != null) {
+                val response = ApiClient.getRetrofitClient(context)!!.resendOTP(data)
+                if (response.isSuccessful && response.body() != null) {
                     // Unlike verification, the resend status also carries the HTTP status message.
                     apiStatusObject = ApiStatus(
-                        client.message(),
+                        response.message(),
                         StatusEnum.RESEND_OTP_SUCCESS,
-                        Gson().toJson(client.body())
+                        Gson().toJson(response.body())
                     )
                 } else {
                     apiStatusObject = ApiStatus(
-                        JsonManager.instance.getErrorResponse(client).message!!,
-                        client.code(),
+                        JsonManager.instance.getErrorResponse(response).message!!,
+                        response.code(),
                         StatusEnum.ERROR
                     )
                 }

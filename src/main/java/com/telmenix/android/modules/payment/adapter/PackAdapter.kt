@@ -63,12 +63,12 @@ class PackAdapter(
         private var binding = viewParam
         private var adapter = adapterParam
 
-        fun bind(item: Pack, pos: Int, rankViewHolder: PackVH) {
+        fun bind(item: Pack, pos: Int, packViewHolder: PackVH) {
 
 
             binding.sourceData = item
             binding.position = pos
-            binding.holder = rankViewHolder
+            binding.holder = packViewHolder
             binding.adapter = adapter
 
             // Applies the bound values immediately instead of on the next frame, so a recycled

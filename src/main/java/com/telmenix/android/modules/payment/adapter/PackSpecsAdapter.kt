@@ -40,7 +40,7 @@ class PackSpecsAdapter(private val list: ArrayList<String>) :
          * Only the string reaches the layout. It is applied right away so a reused row never shows
          * the previous spec.
          */
-        fun bind(item: String, pos: Int, classViewHolder: SpecVH) {
+        fun bind(item: String, pos: Int, specViewHolder: SpecVH) {
 
 
             binding.sourceData = item

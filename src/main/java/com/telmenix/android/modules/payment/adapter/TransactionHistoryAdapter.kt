@@ -54,12 +54,12 @@ class TransactionHistoryAdapter(
         /**
          * Values are applied immediately, so a recycled row never shows the previous transaction.
          */
-        fun bind(item: Transaction, pos: Int, rankViewHolder: TransactionHistoryVH) {
+        fun bind(item: Transaction, pos: Int, transactionViewHolder: TransactionHistoryVH) {
 
 
             binding.sourceData = item
             binding.position = pos
-            binding.holder = rankViewHolder
+            binding.holder = transactionViewHolder
             binding.adapter = adapter
 
             binding.executePendingBindings()

@@ -63,12 +63,12 @@ class EasypaisaDetailsActivity : BaseActivity() {
 
         val actual = CommonMethods.formatAmountWithPkrEnd(pack!!.package_price!!)!!
 
-        val ss1 = SpannableString(actual)
+        val spannable = SpannableString(actual)
         // Shrinks the last three characters, the suffix added by formatAmountWithPkrEnd, to half
         // size. For a 9-character string that is indices 6 to 8. A result shorter than 3
         // characters makes setSpan throw.
-        ss1.setSpan(RelativeSizeSpan(0.5f), actual.length-3, actual.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) // set size
-        binding.actualPrice.text = ss1
+        spannable.setSpan(RelativeSizeSpan(0.5f), actual.length-3, actual.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) // set size
+        binding.actualPrice.text = spannable
 
         viewmodel = ViewModelProvider(this)[BillingViewModel::class.java]
 

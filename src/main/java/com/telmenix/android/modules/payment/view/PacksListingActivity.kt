@@ -81,8 +81,8 @@ class PacksListingActivity : BaseActivity(), PackAdapter.PackClickListener {
     }
 
     override fun onCardClicked(position: Int, holder: PackAdapter.PackVH) {
-        val b = packsList[position].is_bundle!!
-        if (b == true) {
+        val isBundle = packsList[position].is_bundle!!
+        if (isBundle == true) {
             startActivity(
                 Intent(this, PaymentMethodSelectionActivity::class.java)
                     .putExtra(

@@ -94,13 +94,13 @@ class PaymentMethodSelectionActivity : BaseActivity(),BillingClientStateListener
                     val url = json.get("data").asJsonObject
                         .get("checkoutUrl").asString
                     if (!url.isNullOrEmpty()) {
-                        val paymentActivity = Intent(
+                        val paymentIntent = Intent(
                             this,
                             PaymentWebViewActivity::class.java
                         )
-                        paymentActivity.putExtra("paymentUrl", url)
-                        paymentActivity.putExtra("cancelUrl", "https://example.com/cancelUrl")
-                        startActivity(paymentActivity)
+                        paymentIntent.putExtra("paymentUrl", url)
+                        paymentIntent.putExtra("cancelUrl", "https://example.com/cancelUrl")
+                        startActivity(paymentIntent)
                     }
                     // promoDialog is only assigned in initiateSafePay, so this status is expected
                     // only after the SafePay promo sheet has been shown. The sheet is dismissed
@@ -114,12 +114,12 @@ class PaymentMethodSelectionActivity : BaseActivity(),BillingClientStateListener
                 SUBSCRIPTION_SUCCESS -> {
                     val apiResponse =
                         JsonManager.getInstance().getApiResponse(status.data.toString())
-                    val successModel = WarningFragment.newInstance(
+                    val successDialog = WarningFragment.newInstance(
                         apiResponse.message!!,
                         "payment_success"
                     )
-                    successModel.show(supportFragmentManager, "paymentSuccessDialog")
-                    successModel.yesClicked(object : WarningFragment.WarningActionListener {
+                    successDialog.show(supportFragmentManager, "paymentSuccessDialog")
+                    successDialog.yesClicked(object : WarningFragment.WarningActionListener {
                         override fun onYesClicked() {
                             val intent =
                                 Intent(this@PaymentMethodSelectionActivity, DashBoardActivity::class.java)

@@ -194,11 +194,11 @@ class EditProfileActivity : BaseActivity(), PhotoIntentCallBack {
 
 
     private fun showDialogForImageSelectionChoice() {
-        val ft = supportFragmentManager
+        val fm = supportFragmentManager
         // Any dialog still attached under this tag is removed first, so repeated taps do not stack
         // choosers.
-        val prev = ft.findFragmentByTag(this.javaClass.canonicalName)
-        if (prev != null) ft.beginTransaction().remove(prev).commit()
+        val prev = fm.findFragmentByTag(this.javaClass.canonicalName)
+        if (prev != null) fm.beginTransaction().remove(prev).commit()
         showImagePickerDialog = TwoButtonsAlertDialogFragment.newInstance(
             R.drawable.ic_gallery,
             getString(R.string.pick_image_from_galary_str),
@@ -209,7 +209,7 @@ class EditProfileActivity : BaseActivity(), PhotoIntentCallBack {
             false,
             true
         )
-        showImagePickerDialog?.show(ft, this.javaClass.canonicalName)
+        showImagePickerDialog?.show(fm, this.javaClass.canonicalName)
         showImagePickerDialog?.setButtonsClickListener(object : AlertDialogButtonsClickListener {
             override fun rightButtonClicked(
                 fragment: Fragment,
@@ -368,7 +368,7 @@ class EditProfileActivity : BaseActivity(), PhotoIntentCallBack {
         }
     }
 
-    override fun onMediaIntentSuccess(Uri: String, type: String) {
+    override fun onMediaIntentSuccess(uri: String, type: String) {
 
     }
 

@@ -80,11 +80,11 @@ class ProfileFragment : BaseFragment() {
                 // started.
                 binding.swipeReferesh.isRefreshing = false
                 if(it.statusEnum == StatusEnum.GET_CURRENT_USER_SUCCESS){
-                    val respon = JsonManager.getInstance().getUser(it.data.toString())
+                    val fetchedUser = JsonManager.getInstance().getUser(it.data.toString())
                     // The fetched user is saved first, so later reads from shared preferences see
                     // it, and then shown.
-                    addUserToSharedPreferences(requireActivity(),respon)
-                    populateBinding(respon)
+                    addUserToSharedPreferences(requireActivity(),fetchedUser)
+                    populateBinding(fetchedUser)
                 }else if(it.statusEnum == StatusEnum.GET_CURRENT_USER_ERROR){
                     showShortToast(requireActivity(),"There's some issue")
                 }else

@@ -283,9 +283,9 @@ class QuizActivity : BaseActivity(), QuizFragment.QuizSelector {
     }
 
     fun openEndQuizDialog (){
-        val fragm = WarningFragment.newInstance("Don't give up.\nWe believe in you!", "warning")
-        fragm.show(supportFragmentManager, "endQuizDialog")
-        fragm.yesClicked(object: WarningFragment.WarningActionListener {
+        val dialog = WarningFragment.newInstance("Don't give up.\nWe believe in you!", "warning")
+        dialog.show(supportFragmentManager, "endQuizDialog")
+        dialog.yesClicked(object: WarningFragment.WarningActionListener {
             override fun onYesClicked() {
                 // Confirming submits the result with whatever has been answered so far. Before the
                 // questions have loaded there is nothing to submit: the quiz closes (a baseline quiz

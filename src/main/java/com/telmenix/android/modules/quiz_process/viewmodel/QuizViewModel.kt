@@ -123,7 +123,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    fun getQuizzesTestSession(subject_id: Int , chapter_id: Int) {
+    fun getQuizzesTestSession(subject_id: Int , chapter_num: Int) {
 
         viewModelScope.launch(Dispatchers.IO) {
             var apiStatusObject: ApiStatus? = null
@@ -133,7 +133,7 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
 
                 val quizResponse = webService.getQuizForTestSession(
                     subject_id,
-                    chapter_id
+                    chapter_num
                 )
 
                 when {
