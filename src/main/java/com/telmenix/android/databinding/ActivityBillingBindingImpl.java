@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -77,10 +78,10 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.discount == variableId) {
             setDiscount((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.actual == variableId) {
             setActual((java.lang.Integer) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.discount);
         super.requestRebind();
     }
     public void setActual(@Nullable java.lang.Integer Actual) {
@@ -102,7 +103,7 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actual);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -111,16 +112,15 @@ public class ActivityEasypaisaDetailsBindingImpl extends ActivityEasypaisaDetail
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 1, 4 and 7 are the bindable ids for actual, constant and discount. Any other id returns
-        // false, meaning this binding has no such variable.
+        // Any other id returns false, meaning this binding has no such variable.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.actual == variableId) {
             setActual((Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.constant == variableId) {
             setConstant((Constants) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.discount == variableId) {
             setDiscount((Integer) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ActivityEasypaisaDetailsBindingImpl extends ActivityEasypaisaDetail
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actual);
         super.requestRebind();
     }
     /**
@@ -149,7 +149,7 @@ public class ActivityEasypaisaDetailsBindingImpl extends ActivityEasypaisaDetail
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.discount);
         super.requestRebind();
     }
 

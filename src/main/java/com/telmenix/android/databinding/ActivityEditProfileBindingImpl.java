@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -97,11 +98,11 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 and 3 are the bindable ids for sourceData and boardObj. Any other id returns false.
-        if (12 == variableId) {
+        // Any other id returns false.
+        if (BR.sourceData == variableId) {
             setSourceData((User) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.boardObj == variableId) {
             setBoardObj((Board) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     public void setBoardObj(@Nullable Board BoardObj) {
@@ -123,7 +124,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.boardObj);
         super.requestRebind();
     }
 

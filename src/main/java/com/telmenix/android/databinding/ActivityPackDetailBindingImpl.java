@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -80,14 +81,13 @@ public class ActivityPackDetailBindingImpl extends ActivityPackDetailBinding  {
         }
     }
 
-    // variable ids: 12 = sourceData, 5 = constants
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.modules.payment.responsemodel.Pack) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.constants == variableId) {
             setConstants((com.telmenix.android.utilities.Constants) variable);
         }
         else {
@@ -105,8 +105,7 @@ public class ActivityPackDetailBindingImpl extends ActivityPackDetailBinding  {
             // views.
             mDirtyFlags |= 0x1L;
         }
-        // 12 is the same id that setVariable routes to setSourceData.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     public void setConstants(@Nullable com.telmenix.android.utilities.Constants Constants) {

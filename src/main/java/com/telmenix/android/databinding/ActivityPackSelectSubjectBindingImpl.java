@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -83,10 +84,10 @@ public class ActivityPackSelectSubjectBindingImpl extends ActivityPackSelectSubj
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.modules.payment.responsemodel.Pack) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.constants == variableId) {
             setConstants((com.telmenix.android.utilities.Constants) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityPackSelectSubjectBindingImpl extends ActivityPackSelectSubj
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     public void setConstants(@Nullable com.telmenix.android.utilities.Constants Constants) {

@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -149,13 +150,13 @@ public class ActivityReportCardBindingImpl extends ActivityReportCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.data.User) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.reportCard == variableId) {
             setReportCard((com.telmenix.android.modules.leaderboard.responsemodel.ReportCard) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.constants == variableId) {
             setConstants((com.telmenix.android.utilities.Constants) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class ActivityReportCardBindingImpl extends ActivityReportCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     public void setReportCard(@Nullable com.telmenix.android.modules.leaderboard.responsemodel.ReportCard ReportCard) {
@@ -177,7 +178,7 @@ public class ActivityReportCardBindingImpl extends ActivityReportCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.reportCard);
         super.requestRebind();
     }
     public void setConstants(@Nullable com.telmenix.android.utilities.Constants Constants) {

@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -89,7 +90,7 @@ public class ActivityVideoPlayingBindingImpl extends ActivityVideoPlayingBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.data.Video) variable);
         } else {
             variableSet = false;
@@ -102,8 +103,7 @@ public class ActivityVideoPlayingBindingImpl extends ActivityVideoPlayingBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // 12 is the variable id for sourceData, the same id setVariable checks.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
 

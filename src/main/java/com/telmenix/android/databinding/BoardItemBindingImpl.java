@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,17 +72,16 @@ public class BoardItemBindingImpl extends BoardItemBinding implements com.telmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Ids are shared across layouts: 12 sourceData, 9 position, 2 adapter, 8 holder, 11
-        // selectedIndex. Any other id returns false.
-        if (12 == variableId) {
+        // Any other id returns false.
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.modules.enrolment_process.data.Board) variable);
-        } else if (9 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
-        } else if (2 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((com.telmenix.android.modules.enrolment_process.adapter.BoardAdapter) variable);
-        } else if (8 == variableId) {
+        } else if (BR.holder == variableId) {
             setHolder((com.telmenix.android.modules.enrolment_process.adapter.BoardAdapter.BoardVH) variable);
-        } else if (11 == variableId) {
+        } else if (BR.selectedIndex == variableId) {
             setSelectedIndex((java.lang.Integer) variable);
         } else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class BoardItemBindingImpl extends BoardItemBinding implements com.telmen
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class BoardItemBindingImpl extends BoardItemBinding implements com.telmen
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class BoardItemBindingImpl extends BoardItemBinding implements com.telmen
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class BoardItemBindingImpl extends BoardItemBinding implements com.telmen
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,15 +81,15 @@ public class BookmarkItemBindingImpl extends BookmarkItemBinding implements OnCl
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (12 == variableId) {
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.data.Bookmarks) variable);
-        } else if (9 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
-        } else if (8 == variableId) {
+        } else if (BR.holder == variableId) {
             setHolder((com.telmenix.android.modules.bookmark.BookMarkAdapter.BookMarkVH) variable);
-        } else if (2 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((com.telmenix.android.modules.bookmark.BookMarkAdapter) variable);
-        } else if (11 == variableId) {
+        } else if (BR.selectedIndex == variableId) {
             setSelectedIndex((java.lang.Integer) variable);
         } else {
             variableSet = false;
@@ -103,7 +104,7 @@ public class BookmarkItemBindingImpl extends BookmarkItemBinding implements OnCl
             // it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class BookmarkItemBindingImpl extends BookmarkItemBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class BookmarkItemBindingImpl extends BookmarkItemBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class BookmarkItemBindingImpl extends BookmarkItemBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -77,15 +78,15 @@ public class ClassItemBindingImpl extends ClassItemBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.modules.enrolment_process.data.Classes) variable);
-        } else if (9 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
-        } else if (8 == variableId) {
+        } else if (BR.holder == variableId) {
             setHolder((com.telmenix.android.modules.enrolment_process.adapter.ClassAdapter.ClassVH) variable);
-        } else if (2 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((com.telmenix.android.modules.enrolment_process.adapter.ClassAdapter) variable);
-        } else if (11 == variableId) {
+        } else if (BR.selectedIndex == variableId) {
             setSelectedIndex((java.lang.Integer) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class ClassItemBindingImpl extends ClassItemBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ClassItemBindingImpl extends ClassItemBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ClassItemBindingImpl extends ClassItemBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ClassItemBindingImpl extends ClassItemBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -79,19 +80,18 @@ public class EntryTestItemBindingImpl extends EntryTestItemBinding implements co
         return false;
     }
 
-    // variable ids: 12 sourceData, 9 position, 2 adapter
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Returns false for any id other than 12, 9 or 2, so the caller can tell the variable is
-        // not part of this layout.
-        if (12 == variableId) {
+        // Returns false for any other id, so the caller can tell the variable is not part of this
+        // layout.
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.modules.entry_test.model.EntryTest) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.telmenix.android.modules.entry_test.adapter.EntryTestAdapter) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class EntryTestItemBindingImpl extends EntryTestItemBinding implements co
             // no view, because those values are read when the card is clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class EntryTestItemBindingImpl extends EntryTestItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class EntryTestItemBindingImpl extends EntryTestItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,18 +75,17 @@ public class EntryTestSubjectItemBindingImpl extends EntryTestSubjectItemBinding
     return false;
   }
 
-  // variable ids: 12 sourceData, 9 position, 2 adapter
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 12, 9 and 2 map to sourceData, position and adapter. Any other id returns false.
-    if (12 == variableId) {
+    // Any other id returns false.
+    if (BR.sourceData == variableId) {
       setSourceData((com.telmenix.android.data.Subject) variable);
     }
-    else if (9 == variableId) {
+    else if (BR.position == variableId) {
       setPosition((java.lang.Integer) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((com.telmenix.android.modules.entry_test.adapter.EntryTestSubjectsAdapter) variable);
     }
     else {
@@ -100,7 +100,7 @@ public class EntryTestSubjectItemBindingImpl extends EntryTestSubjectItemBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.sourceData);
     super.requestRebind();
   }
 
@@ -110,7 +110,7 @@ public class EntryTestSubjectItemBindingImpl extends EntryTestSubjectItemBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
 
@@ -120,7 +120,7 @@ public class EntryTestSubjectItemBindingImpl extends EntryTestSubjectItemBinding
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -65,25 +66,23 @@ public class ExamItemBindingImpl extends ExamItemBinding implements com.telmenix
     return false;
   }
 
-  // variable ids: 12 sourceData, 9 position, 2 adapter, 8 holder, 11 selectedIndex
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // Ids: 12 sourceData, 9 position, 2 adapter, 8 holder, 11 selectedIndex. Any other id returns
-    // false.
+    // Any other id returns false.
     boolean variableSet = true;
-    if (12 == variableId) {
+    if (BR.sourceData == variableId) {
       setSourceData((com.telmenix.android.modules.enrolment_process.data.Exam) variable);
     }
-    else if (9 == variableId) {
+    else if (BR.position == variableId) {
       setPosition((java.lang.Integer) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((com.telmenix.android.modules.enrolment_process.adapter.ExamAdapter) variable);
     }
-    else if (8 == variableId) {
+    else if (BR.holder == variableId) {
       setHolder((com.telmenix.android.modules.enrolment_process.adapter.ExamAdapter.ExamVH) variable);
     }
-    else if (11 == variableId) {
+    else if (BR.selectedIndex == variableId) {
       setSelectedIndex((java.lang.Integer) variable);
     }
     else {
@@ -98,7 +97,7 @@ public class ExamItemBindingImpl extends ExamItemBinding implements com.telmenix
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.sourceData);
     super.requestRebind();
   }
 
@@ -108,7 +107,7 @@ public class ExamItemBindingImpl extends ExamItemBinding implements com.telmenix
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
 
@@ -118,7 +117,7 @@ public class ExamItemBindingImpl extends ExamItemBinding implements com.telmenix
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -129,7 +128,7 @@ public class ExamItemBindingImpl extends ExamItemBinding implements com.telmenix
       // The holder refreshes no view. It is read only when the card is clicked.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.holder);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -135,15 +136,15 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids must match the ones the setters pass to notifyPropertyChanged (12 for
-        // sourceData, 3 for boardObj). Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        // These ids must match the ones the setters pass to notifyPropertyChanged. Any other id
+        // returns false and changes nothing.
+        if (BR.constants == variableId) {
             setConstants((com.telmenix.android.utilities.Constants) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.data.User) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.boardObj == variableId) {
             setBoardObj((com.telmenix.android.modules.enrolment_process.data.Board) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             // running it inline.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.boardObj);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -95,10 +96,10 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.modules.payment.responsemodel.Transaction) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.dialog == variableId) {
             setDialog((com.telmenix.android.customdialog.ReceiptFragment) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     public void setDialog(@Nullable com.telmenix.android.customdialog.ReceiptFragment Dialog) {

@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -77,16 +78,16 @@ public class LeaderboardItemBindingImpl extends LeaderboardItemBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.modules.leaderboard.responsemodel.Rank) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.telmenix.android.modules.leaderboard.adapter.LeaderBoardAdapter.RankVH) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.telmenix.android.modules.leaderboard.adapter.LeaderBoardAdapter) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class LeaderboardItemBindingImpl extends LeaderboardItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -108,7 +109,7 @@ public class LeaderboardItemBindingImpl extends LeaderboardItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setHolder(@Nullable com.telmenix.android.modules.leaderboard.adapter.LeaderBoardAdapter.RankVH Holder) {
@@ -116,7 +117,7 @@ public class LeaderboardItemBindingImpl extends LeaderboardItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.telmenix.android.modules.leaderboard.adapter.LeaderBoardAdapter Adapter) {
@@ -124,7 +125,7 @@ public class LeaderboardItemBindingImpl extends LeaderboardItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

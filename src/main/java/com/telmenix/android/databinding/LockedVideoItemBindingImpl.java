@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -67,16 +68,16 @@ public class LockedVideoItemBindingImpl extends LockedVideoItemBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.data.Video) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.telmenix.android.modules.videos.VideoAdapter.LockedVideoVH) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.telmenix.android.modules.videos.VideoAdapter) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class LockedVideoItemBindingImpl extends LockedVideoItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -98,7 +99,7 @@ public class LockedVideoItemBindingImpl extends LockedVideoItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setHolder(@Nullable com.telmenix.android.modules.videos.VideoAdapter.LockedVideoVH Holder) {
@@ -106,7 +107,7 @@ public class LockedVideoItemBindingImpl extends LockedVideoItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.telmenix.android.modules.videos.VideoAdapter Adapter) {
@@ -114,7 +115,7 @@ public class LockedVideoItemBindingImpl extends LockedVideoItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,19 +73,19 @@ public class NotificationItemBindingImpl extends NotificationItemBinding  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller the variable does not belong to this
         // layout.
-        if (12 == variableId) {
+        if (BR.sourceData == variableId) {
             setSourceData((NotificationModel) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((NotificationAdapter.NotificationVH) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((NotificationAdapter) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.selectedIndex == variableId) {
             setSelectedIndex((Integer) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding  {
             // Bit 0x1 marks the source data. Together with 0x20 it forms the 0x21 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -95,19 +96,19 @@ public class PackItemBindingImpl extends PackItemBinding implements com.telmenix
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.sourceData == variableId) {
             setSourceData((Pack) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.constants == variableId) {
             setConstants((Constants) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((PackAdapter.PackVH) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((PackAdapter) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class PackItemBindingImpl extends PackItemBinding implements com.telmenix
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class PackItemBindingImpl extends PackItemBinding implements com.telmenix
             // them. They matter only when a click is handled.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class PackItemBindingImpl extends PackItemBinding implements com.telmenix
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class PackItemBindingImpl extends PackItemBinding implements com.telmenix
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -67,8 +68,7 @@ public class PackSpecsItemBindingImpl extends PackSpecsItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the source-data id, the same one the other item bindings use.
-        if (12 == variableId) {
+        if (BR.sourceData == variableId) {
             setSourceData((String) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class PackSpecsItemBindingImpl extends PackSpecsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
 

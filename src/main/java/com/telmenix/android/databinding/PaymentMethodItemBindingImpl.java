@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -97,22 +98,21 @@ public class PaymentMethodItemBindingImpl extends PaymentMethodItemBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids match the notifyPropertyChanged calls below: 12 sourceData, 9 position, 5 constants,
-        // 8 holder, 2 adapter. Any other id returns false, so the caller can tell the variable is
-        // not part of this layout.
-        if (12 == variableId) {
+        // Ids match the notifyPropertyChanged calls below. Any other id returns false, so the caller
+        // can tell the variable is not part of this layout.
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.modules.payment.responsemodel.PaymentMethod) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.constants == variableId) {
             setConstants((com.telmenix.android.utilities.Constants) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.telmenix.android.modules.payment.adapter.PaymentMethodAdapter.PaymentMethodVH) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.telmenix.android.modules.payment.adapter.PaymentMethodAdapter) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class PaymentMethodItemBindingImpl extends PaymentMethodItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     /**
@@ -138,7 +138,7 @@ public class PaymentMethodItemBindingImpl extends PaymentMethodItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     /**
@@ -156,7 +156,7 @@ public class PaymentMethodItemBindingImpl extends PaymentMethodItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

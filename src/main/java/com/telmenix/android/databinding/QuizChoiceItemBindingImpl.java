@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -73,16 +74,16 @@ public class QuizChoiceItemBindingImpl extends QuizChoiceItemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.modules.quiz_process.responsemodel.Quiz.Options) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.telmenix.android.modules.quiz_process.adapter.QuizChoiceAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.telmenix.android.modules.quiz_process.adapter.QuizChoiceAdapter.QuizVH) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class QuizChoiceItemBindingImpl extends QuizChoiceItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     /**
@@ -108,7 +109,7 @@ public class QuizChoiceItemBindingImpl extends QuizChoiceItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.telmenix.android.modules.quiz_process.adapter.QuizChoiceAdapter Adapter) {
@@ -116,7 +117,7 @@ public class QuizChoiceItemBindingImpl extends QuizChoiceItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setHolder(@Nullable com.telmenix.android.modules.quiz_process.adapter.QuizChoiceAdapter.QuizVH Holder) {
@@ -124,7 +125,7 @@ public class QuizChoiceItemBindingImpl extends QuizChoiceItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

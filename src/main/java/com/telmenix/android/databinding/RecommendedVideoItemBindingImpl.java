@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -94,31 +95,31 @@ public class RecommendedVideoItemBindingImpl extends RecommendedVideoItemBinding
         // layout.
         boolean variableSet = true;
         // sourceData
-        if (12 == variableId) {
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.data.Video) variable);
         }
         // position
-        else if (9 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         // selectedIndex
-        else if (11 == variableId) {
+        else if (BR.selectedIndex == variableId) {
             setSelectedIndex((java.lang.Integer) variable);
         }
         // constants
-        else if (5 == variableId) {
+        else if (BR.constants == variableId) {
             setConstants((com.telmenix.android.utilities.Constants) variable);
         }
         // holder
-        else if (8 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.telmenix.android.modules.videos.RecommendedVideoAdapter.RecommendedVideoVH) variable);
         }
         // adapter
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.telmenix.android.modules.videos.RecommendedVideoAdapter) variable);
         }
         // subjects
-        else if (13 == variableId) {
+        else if (BR.subjects == variableId) {
             setSubjects((com.telmenix.android.data.Subject) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class RecommendedVideoItemBindingImpl extends RecommendedVideoItemBinding
             // position and subjects blocks are skipped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class RecommendedVideoItemBindingImpl extends RecommendedVideoItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class RecommendedVideoItemBindingImpl extends RecommendedVideoItemBinding
             // clicked.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class RecommendedVideoItemBindingImpl extends RecommendedVideoItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class RecommendedVideoItemBindingImpl extends RecommendedVideoItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.subjects);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -89,27 +90,27 @@ public class SearchResultItemBindingImpl extends SearchResultItemBinding impleme
         // Unknown ids return false, so callers can tell that the variable is not in this layout.
         boolean variableSet = true;
         // sourceData
-        if (12 == variableId) {
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.data.Video) variable);
         }
         // position
-        else if (9 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         // holder
-        else if (8 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.telmenix.android.modules.home.adapter.SearchResultAdapter.SearchResultVH) variable);
         }
         // adapter
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.telmenix.android.modules.home.adapter.SearchResultAdapter) variable);
         }
         // selectedIndex
-        else if (11 == variableId) {
+        else if (BR.selectedIndex == variableId) {
             setSelectedIndex((java.lang.Integer) variable);
         }
         // constants
-        else if (5 == variableId) {
+        else if (BR.constants == variableId) {
             setConstants((com.telmenix.android.utilities.Constants) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class SearchResultItemBindingImpl extends SearchResultItemBinding impleme
             // not match 0x40, so the listener is not re-attached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class SearchResultItemBindingImpl extends SearchResultItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class SearchResultItemBindingImpl extends SearchResultItemBinding impleme
             // clicked.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class SearchResultItemBindingImpl extends SearchResultItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override

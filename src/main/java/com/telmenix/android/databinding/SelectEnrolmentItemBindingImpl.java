@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -81,19 +82,19 @@ public class SelectEnrolmentItemBindingImpl extends SelectEnrolmentItemBinding i
         boolean variableSet = true;
         // Each id must match the one passed to notifyPropertyChanged in its setter. An unknown id
         // returns false, which tells the caller this layout lacks that variable.
-        if (12 == variableId) {
+        if (BR.sourceData == variableId) {
             setSourceData((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.telmenix.android.modules.enrolment_process.adapter.EnrolmentAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.telmenix.android.modules.enrolment_process.adapter.EnrolmentAdapter.EnrolmentVH) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.selectedIndex == variableId) {
             setSelectedIndex((java.lang.Integer) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class SelectEnrolmentItemBindingImpl extends SelectEnrolmentItemBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -115,7 +116,7 @@ public class SelectEnrolmentItemBindingImpl extends SelectEnrolmentItemBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.telmenix.android.modules.enrolment_process.adapter.EnrolmentAdapter Adapter) {
@@ -123,7 +124,7 @@ public class SelectEnrolmentItemBindingImpl extends SelectEnrolmentItemBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setHolder(@Nullable com.telmenix.android.modules.enrolment_process.adapter.EnrolmentAdapter.EnrolmentVH Holder) {
@@ -131,7 +132,7 @@ public class SelectEnrolmentItemBindingImpl extends SelectEnrolmentItemBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     public void setSelectedIndex(@Nullable java.lang.Integer SelectedIndex) {

@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -74,19 +75,19 @@ public class SubExamItemBindingImpl extends SubExamItemBinding implements com.te
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. Any other id
         // returns false.
-        if (12 == variableId) {
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.modules.enrolment_process.data.SubExam) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.telmenix.android.modules.enrolment_process.adapter.SubExamAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.telmenix.android.modules.enrolment_process.adapter.SubExamAdapter.SubExamVH) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.selectedIndex == variableId) {
             setSelectedIndex((java.lang.Integer) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class SubExamItemBindingImpl extends SubExamItemBinding implements com.te
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -108,7 +109,7 @@ public class SubExamItemBindingImpl extends SubExamItemBinding implements com.te
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.telmenix.android.modules.enrolment_process.adapter.SubExamAdapter Adapter) {
@@ -116,7 +117,7 @@ public class SubExamItemBindingImpl extends SubExamItemBinding implements com.te
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setHolder(@Nullable com.telmenix.android.modules.enrolment_process.adapter.SubExamAdapter.SubExamVH Holder) {
@@ -124,7 +125,7 @@ public class SubExamItemBindingImpl extends SubExamItemBinding implements com.te
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     public void setSelectedIndex(@Nullable java.lang.Integer SelectedIndex) {

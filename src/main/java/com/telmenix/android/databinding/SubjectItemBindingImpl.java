@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -105,19 +106,18 @@ public class SubjectItemBindingImpl extends SubjectItemBinding implements com.te
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 12, 9, 8 and 2 belong to sourceData, position, holder and adapter, matching each
-        // setter's notifyPropertyChanged. Any other id returns false. A value of the wrong type
-        // throws ClassCastException.
-        if (12 == variableId) {
+        // The ids match each setter's notifyPropertyChanged. Any other id returns false. A value of
+        // the wrong type throws ClassCastException.
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.data.Subject) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.telmenix.android.modules.home.adapter.SubjectsAdapter.SubjectVH) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.telmenix.android.modules.home.adapter.SubjectsAdapter) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class SubjectItemBindingImpl extends SubjectItemBinding implements com.te
             // adapter schedules a rebind that changes no view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class SubjectItemBindingImpl extends SubjectItemBinding implements com.te
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class SubjectItemBindingImpl extends SubjectItemBinding implements com.te
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class SubjectItemBindingImpl extends SubjectItemBinding implements com.te
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

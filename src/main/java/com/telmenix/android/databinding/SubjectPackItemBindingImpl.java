@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -79,18 +80,18 @@ public class SubjectPackItemBindingImpl extends SubjectPackItemBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 12, 9, 8 and 2 must match the notifyPropertyChanged ids used by the setters. Unknown
-        // ids return false.
-        if (12 == variableId) {
+        // The ids must match the notifyPropertyChanged ids used by the setters. Unknown ids return
+        // false.
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.modules.payment.responsemodel.SubjectPack) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.telmenix.android.modules.payment.adapter.SubjectPackAdapter.SubjectPackVH) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.telmenix.android.modules.payment.adapter.SubjectPackAdapter) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class SubjectPackItemBindingImpl extends SubjectPackItemBinding implement
             // the views as they are.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class SubjectPackItemBindingImpl extends SubjectPackItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class SubjectPackItemBindingImpl extends SubjectPackItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class SubjectPackItemBindingImpl extends SubjectPackItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

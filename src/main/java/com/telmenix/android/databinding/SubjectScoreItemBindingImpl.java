@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -80,16 +81,16 @@ public class SubjectScoreItemBindingImpl extends SubjectScoreItemBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.modules.leaderboard.responsemodel.SubjectPoints) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.telmenix.android.modules.report_card.adapter.SubjectScoreAdapter.SubjectScoreVH) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.telmenix.android.modules.report_card.adapter.SubjectScoreAdapter) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class SubjectScoreItemBindingImpl extends SubjectScoreItemBinding impleme
             // rebind that changes no view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class SubjectScoreItemBindingImpl extends SubjectScoreItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class SubjectScoreItemBindingImpl extends SubjectScoreItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class SubjectScoreItemBindingImpl extends SubjectScoreItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -77,18 +78,17 @@ public class TestSessionChapterItemBindingImpl extends TestSessionChapterItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids are 12 for sourceData, 9 for position, 4 for constant and 2 for adapter. Any other
-        // id returns false, and a value of the wrong type throws ClassCastException.
-        if (12 == variableId) {
+        // Any other id returns false, and a value of the wrong type throws ClassCastException.
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.data.Chapter) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.constant == variableId) {
             setConstant((com.telmenix.android.utilities.Constants) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.telmenix.android.modules.test_session.adapter.TestSessionChaptersAdapter) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class TestSessionChapterItemBindingImpl extends TestSessionChapterItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class TestSessionChapterItemBindingImpl extends TestSessionChapterItemBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         // Bit 0x2 has no branch in executeBindings. Position is only read when the card is
         // clicked, so the rebind requested here changes no view.
         super.requestRebind();
@@ -129,7 +129,7 @@ public class TestSessionChapterItemBindingImpl extends TestSessionChapterItemBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -84,15 +85,14 @@ public class TestSessionItemBindingImpl extends TestSessionItemBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids are 12 for sourceData, 9 for position and 2 for adapter. Other ids return false,
-        // including 4, which the chapter item accepts.
-        if (12 == variableId) {
+        // Other ids return false, including BR.constant, which the chapter item accepts.
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.data.Subject) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.telmenix.android.modules.test_session.adapter.TestSessionSubjectsAdapter) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class TestSessionItemBindingImpl extends TestSessionItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class TestSessionItemBindingImpl extends TestSessionItemBinding implement
         }
         // Bit 0x2 has no branch in executeBindings. Position only matters when the card is
         // clicked.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class TestSessionItemBindingImpl extends TestSessionItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,21 +70,20 @@ public class TransactionHistoryItemBindingImpl extends TransactionHistoryItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids must match the ones passed to notifyPropertyChanged: 12 sourceData, 9
-        // position, 8 holder, 2 adapter, 5 constants. Any other id returns false.
-        if (12 == variableId) {
+        // These ids must match the ones passed to notifyPropertyChanged. Any other id returns false.
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.modules.payment.responsemodel.Transaction) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.telmenix.android.modules.payment.adapter.TransactionHistoryAdapter.TransactionHistoryVH) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.telmenix.android.modules.payment.adapter.TransactionHistoryAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.constants == variableId) {
             setConstants((com.telmenix.android.utilities.Constants) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class TransactionHistoryItemBindingImpl extends TransactionHistoryItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         // requestRebind schedules executeBindings for later rather than running it now.
         super.requestRebind();
     }
@@ -108,7 +108,7 @@ public class TransactionHistoryItemBindingImpl extends TransactionHistoryItemBin
             // view. Clicks still read the current field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setHolder(@Nullable com.telmenix.android.modules.payment.adapter.TransactionHistoryAdapter.TransactionHistoryVH Holder) {
@@ -116,7 +116,7 @@ public class TransactionHistoryItemBindingImpl extends TransactionHistoryItemBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.telmenix.android.modules.payment.adapter.TransactionHistoryAdapter Adapter) {
@@ -124,7 +124,7 @@ public class TransactionHistoryItemBindingImpl extends TransactionHistoryItemBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setConstants(@Nullable com.telmenix.android.utilities.Constants Constants) {

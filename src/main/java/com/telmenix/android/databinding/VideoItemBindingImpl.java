@@ -1,5 +1,6 @@
 package com.telmenix.android.databinding;
 
+import com.telmenix.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -78,18 +79,17 @@ public class VideoItemBindingImpl extends VideoItemBinding implements com.telmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids must match the ones passed to notifyPropertyChanged: 12 sourceData, 9
-        // position, 8 holder, 2 adapter. Any other id returns false.
-        if (12 == variableId) {
+        // These ids must match the ones passed to notifyPropertyChanged. Any other id returns false.
+        if (BR.sourceData == variableId) {
             setSourceData((com.telmenix.android.data.Video) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.telmenix.android.modules.videos.VideoAdapter.FreeVideoVH) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.telmenix.android.modules.videos.VideoAdapter) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class VideoItemBindingImpl extends VideoItemBinding implements com.telmen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.sourceData);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -113,7 +113,7 @@ public class VideoItemBindingImpl extends VideoItemBinding implements com.telmen
             // view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setHolder(@Nullable com.telmenix.android.modules.videos.VideoAdapter.FreeVideoVH Holder) {
@@ -121,7 +121,7 @@ public class VideoItemBindingImpl extends VideoItemBinding implements com.telmen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.telmenix.android.modules.videos.VideoAdapter Adapter) {
@@ -129,7 +129,7 @@ public class VideoItemBindingImpl extends VideoItemBinding implements com.telmen
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
