@@ -127,7 +127,7 @@ public class ActivityPackDetailBindingImpl extends ActivityPackDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String packVideoCount = null;
+        java.lang.String sourceDataName = null;
         java.lang.Integer packPrice = null;
         java.lang.String packValidity = null;
         int packPriceInt = 0;
@@ -141,7 +141,7 @@ public class ActivityPackDetailBindingImpl extends ActivityPackDetailBinding  {
                 // With null sourceData, the strings stay null and the price below unboxes to 0.
                 if (sourceData != null) {
                     // read sourceData.name
-                    packVideoCount = sourceData.getName();
+                    sourceDataName = sourceData.getName();
                     // read sourceData.price
                     packPrice = sourceData.getPrice();
                     // read sourceData.validity
@@ -160,7 +160,7 @@ public class ActivityPackDetailBindingImpl extends ActivityPackDetailBinding  {
             com.telmenix.android.modules.payment.responsemodel.PackKt.getFormattedIntAmountWithPkr(this.packAmount, packPriceInt);
             // The same validity value feeds both accessPeriod and policyDetail.
             com.telmenix.android.modules.payment.responsemodel.PackKt.setBillingPolicy(this.policyDetail, packValidity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoCountTv, packVideoCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoCountTv, sourceDataName);
         }
     }
     //dirty flag

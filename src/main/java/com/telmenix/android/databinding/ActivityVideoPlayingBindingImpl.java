@@ -121,10 +121,10 @@ public class ActivityVideoPlayingBindingImpl extends ActivityVideoPlayingBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String videoSourceDataVideo_title = null;
+        java.lang.String sourceDataVideo_title = null;
         com.telmenix.android.data.Video sourceData = mSourceData;
         java.lang.Boolean sourceDataBookmarked = null;
-        boolean videoSourceDataBookmarked = false;
+        boolean safeUnboxSourceDataBookmarked = false;
 
         // Mask 0x3 is the sourceData bit 0x1 plus the full-refresh bit 0x2; either one rewrites
         // both views.
@@ -136,15 +136,15 @@ public class ActivityVideoPlayingBindingImpl extends ActivityVideoPlayingBinding
                     // read sourceData.bookmarked
                     sourceDataBookmarked = sourceData.getBookmarked();
                     // read sourceData.video_title
-                    videoSourceDataVideo_title = sourceData.getVideo_title();
+                    sourceDataVideo_title = sourceData.getVideo_title();
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(sourceData.bookmarked)
-                videoSourceDataBookmarked = androidx.databinding.ViewDataBinding.safeUnbox(sourceDataBookmarked);
+                safeUnboxSourceDataBookmarked = androidx.databinding.ViewDataBinding.safeUnbox(sourceDataBookmarked);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.telmenix.android.data.VideoKt.showBookmark(this.bookmarkVideo, videoSourceDataBookmarked);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoTitle, videoSourceDataVideo_title);
+            com.telmenix.android.data.VideoKt.showBookmark(this.bookmarkVideo, safeUnboxSourceDataBookmarked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoTitle, sourceDataVideo_title);
         }
     }
     // dirty flag

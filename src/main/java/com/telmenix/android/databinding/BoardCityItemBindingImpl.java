@@ -187,9 +187,9 @@ public class BoardCityItemBindingImpl extends BoardCityItemBinding implements co
         // holder
         com.telmenix.android.modules.enrolment_process.adapter.BoardCityAdapter.BoardCityVH holder = mHolder;
         // variable name for null check
-        boolean nullAdapter = adapter != null;
+        boolean adapterJavaLangObjectNull = adapter != null;
 
-        if (nullAdapter) {
+        if (adapterJavaLangObjectNull) {
                 adapter.onCardClicked(sourceData, holder, position);
         }
     }

@@ -182,9 +182,9 @@ public class BoardItemBindingImpl extends BoardItemBinding implements com.telmen
         // holder
         com.telmenix.android.modules.enrolment_process.adapter.BoardAdapter.BoardVH holder = mHolder;
         // variable name for null check
-        boolean nullAdapter = adapter != null;
+        boolean adapterJavaLangObjectNull = adapter != null;
 
-        if (nullAdapter) {
+        if (adapterJavaLangObjectNull) {
                 adapter.onCardClicked(sourceData, holder, position);
         }
     }

@@ -151,10 +151,10 @@ public class ClassItemBindingImpl extends ClassItemBinding implements OnClickLis
         }
         com.telmenix.android.modules.enrolment_process.data.Classes sourceData = mSourceData;
         // Defaulting to 0 means null source data shows "0" rather than empty text.
-        int sourceDataInt0 = 0;
+        int sourceDataClass_number = 0;
         java.lang.Integer position = mPosition;
         com.telmenix.android.modules.enrolment_process.adapter.ClassAdapter.ClassVH holder = mHolder;
-        java.lang.String sourceDataInt0String = null;
+        java.lang.String stringValueOfSourceDataClass_number = null;
         com.telmenix.android.modules.enrolment_process.adapter.ClassAdapter adapter = mAdapter;
 
         if ((dirtyFlags & 0x21L) != 0) {
@@ -164,12 +164,12 @@ public class ClassItemBindingImpl extends ClassItemBinding implements OnClickLis
             // the view shows "0".
             if (sourceData != null) {
                 // read sourceData.class_number
-                sourceDataInt0 = sourceData.getClass_number();
+                sourceDataClass_number = sourceData.getClass_number();
             }
 
 
             // read String.valueOf(sourceData.class_number)
-            sourceDataInt0String = java.lang.String.valueOf(sourceDataInt0);
+            stringValueOfSourceDataClass_number = java.lang.String.valueOf(sourceDataClass_number);
         }
         // The card listener is set only on a full rebind. The click reads the fields live, so a
         // new adapter needs no reattachment.
@@ -179,7 +179,7 @@ public class ClassItemBindingImpl extends ClassItemBinding implements OnClickLis
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.classNumber, sourceDataInt0String);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.classNumber, stringValueOfSourceDataClass_number);
         }
     }
 

@@ -200,19 +200,19 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         java.lang.Integer sourceDataClass_number = null;
         java.lang.String sourceDataSchool = null;
         java.lang.String sourceDataPhone = null;
-        boolean sourceDataSchoolJavaLangStringHyphen = false;
+        boolean sourceDataSchoolJavaLangObjectNull = false;
         java.lang.String sourceDataImage_url = null;
         java.lang.String stringValueOfClassSourceDataClass_number = null;
         java.lang.String sourceDataName = null;
-        java.lang.String stringValueOfHeyIdSourceDataName = null;
+        java.lang.String heySourceDataName = null;
         // The fields are read once into locals, so one pass uses a single User and a single Board
         // even if a setter replaces them midway.
         com.telmenix.android.data.User sourceData = mSourceData;
         com.telmenix.android.modules.enrolment_process.data.Board boardObj = mBoardObj;
-        java.lang.String idSourceDataNameImproveYouRank = null;
+        java.lang.String heySourceDataNameImproveYouRankNow = null;
         java.lang.String boardObjName = null;
-        java.lang.String stringValueOfId = null;
-        java.lang.String stringValueOfStringSourceDataSchoolJavaLangStringHyphen = null;
+        java.lang.String boardObjNameBoard = null;
+        java.lang.String sourceDataSchoolJavaLangObjectNullAddYourSchoolSourceDataSchool = null;
 
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -238,12 +238,12 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
                 // read ("Class ") + (sourceData.class_number)
                 stringValueOfClassSourceDataClass_number = ("Class ") + (sourceDataClass_number);
                 // read (sourceData.school) == (null)
-                sourceDataSchoolJavaLangStringHyphen = (sourceDataSchool) == (null);
+                sourceDataSchoolJavaLangObjectNull = (sourceDataSchool) == (null);
                 // read ("Hey ") + (sourceData.name)
-                stringValueOfHeyIdSourceDataName = ("Hey ") + (sourceDataName);
+                heySourceDataName = ("Hey ") + (sourceDataName);
             // The branch bit goes only into the local copy; mDirtyFlags is left as cleared above.
             if((dirtyFlags & 0xaL) != 0) {
-                if(sourceDataSchoolJavaLangStringHyphen) {
+                if(sourceDataSchoolJavaLangObjectNull) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -254,16 +254,16 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
 
 
                 // read (("Hey ") + (sourceData.name)) + ("! Improve you rank now.")
-                idSourceDataNameImproveYouRank = (stringValueOfHeyIdSourceDataName) + ("! Improve you rank now.");
+                heySourceDataNameImproveYouRankNow = (heySourceDataName) + ("! Improve you rank now.");
 
                 if((dirtyFlags & 0xaL) != 0) {
-                    if(sourceDataSchoolJavaLangStringHyphen) {
+                    if(sourceDataSchoolJavaLangObjectNull) {
                             // Only null gets the prompt. An empty school string is not null and is
                             // shown as it is.
-                            stringValueOfStringSourceDataSchoolJavaLangStringHyphen = "Add your school";
+                            sourceDataSchoolJavaLangObjectNullAddYourSchoolSourceDataSchool = "Add your school";
                     }
                     else {
-                            stringValueOfStringSourceDataSchoolJavaLangStringHyphen = sourceDataSchool;
+                            sourceDataSchoolJavaLangObjectNullAddYourSchoolSourceDataSchool = sourceDataSchool;
                     }
                 }
         }
@@ -279,25 +279,25 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
 
 
                 // read (boardObj.name) + (" Board")
-                stringValueOfId = (boardObjName) + (" Board");
+                boardObjNameBoard = (boardObjName) + (" Board");
         }
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Views in the 0xa group are written together. A board change alone leaves them
             // untouched, and a sourceData change alone leaves studentBoard untouched.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.improveRankTitle, idSourceDataNameImproveYouRank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.improveRankTitle, heySourceDataNameImproveYouRankNow);
 
             // Receives null when sourceData is null or has no image url.
             com.telmenix.android.data.UserKt.loadProfileImage(this.profileImage, sourceDataImage_url);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.studentClass, stringValueOfClassSourceDataClass_number);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.studentName, sourceDataName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.studentNumber, sourceDataPhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.studentSchool, stringValueOfStringSourceDataSchoolJavaLangStringHyphen);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.studentSchool, sourceDataSchoolJavaLangObjectNullAddYourSchoolSourceDataSchool);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.studentBoard, stringValueOfId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.studentBoard, boardObjNameBoard);
         }
     }
 }

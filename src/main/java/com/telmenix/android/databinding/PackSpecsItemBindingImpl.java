@@ -28,7 +28,7 @@ public class PackSpecsItemBindingImpl extends PackSpecsItemBinding  {
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout specsItemLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public PackSpecsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -37,8 +37,8 @@ public class PackSpecsItemBindingImpl extends PackSpecsItemBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             );
-        this.specsItemLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.specsItemLayout.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);

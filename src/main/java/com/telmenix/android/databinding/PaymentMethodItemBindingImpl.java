@@ -177,12 +177,12 @@ public class PaymentMethodItemBindingImpl extends PaymentMethodItemBinding imple
         com.telmenix.android.modules.payment.responsemodel.PaymentMethod sourceData = mSourceData;
         java.lang.Integer position = mPosition;
         com.telmenix.android.modules.payment.adapter.PaymentMethodAdapter adapter = mAdapter;
-        java.lang.String dataTutorialTutorialVideoSourceDataSourceDataTutorialVideoSourceDataSourceData = null;
-        java.lang.String dataPaymentGatewaySourceDataSourceDataPaymentGatewaySourceDataSourceData = null;
-        java.lang.String sourceDataEnglishDescSourceDataEnglishDescSourceData = null;
-        int dataTutorialTutorialVideoSourceDataSourceDataTutorialVideoSourceDataSourceDataViewGONEVISIBLE = 0;
-        java.lang.String sourceDataUrduDescSourceDataUrduDescSourceData = null;
-        boolean dataTutorialTutorialVideoSourceDataSourceDataTutorialVideoSourceDataSourceDataJavaLangStringNull = false;
+        java.lang.String sourceDataTutorial_video = null;
+        java.lang.String sourceDataPayment_gateway = null;
+        java.lang.String sourceDataEnglish_desc = null;
+        int sourceDataTutorial_videoJavaLangObjectNullViewGONEViewVISIBLE = 0;
+        java.lang.String sourceDataUrdu_desc = null;
+        boolean sourceDataTutorial_videoJavaLangObjectNull = false;
 
         // 0x21 is sourceData changed (0x1) or a full invalidation (0x20).
         if ((dirtyFlags & 0x21L) != 0) {
@@ -193,20 +193,20 @@ public class PaymentMethodItemBindingImpl extends PaymentMethodItemBinding imple
                 // and name get null, and the tutorial row is hidden.
                 if (sourceData != null) {
                     // read sourceData.paymentGateway
-                    dataPaymentGatewaySourceDataSourceDataPaymentGatewaySourceDataSourceData = sourceData.getPayment_gateway();
+                    sourceDataPayment_gateway = sourceData.getPayment_gateway();
                     // read sourceData.englishDesc
-                    sourceDataEnglishDescSourceDataEnglishDescSourceData = sourceData.getEnglish_desc();
+                    sourceDataEnglish_desc = sourceData.getEnglish_desc();
                     // read sourceData.urduDesc
-                    sourceDataUrduDescSourceDataUrduDescSourceData = sourceData.getUrdu_desc();
+                    sourceDataUrdu_desc = sourceData.getUrdu_desc();
                     // read sourceData.tutorialVideo
-                    dataTutorialTutorialVideoSourceDataSourceDataTutorialVideoSourceDataSourceData = sourceData.getTutorial_video();
+                    sourceDataTutorial_video = sourceData.getTutorial_video();
                 }
 
 
                 // read sourceData.tutorialVideo == null
-                dataTutorialTutorialVideoSourceDataSourceDataTutorialVideoSourceDataSourceDataJavaLangStringNull = (dataTutorialTutorialVideoSourceDataSourceDataTutorialVideoSourceDataSourceData) == (null);
+                sourceDataTutorial_videoJavaLangObjectNull = (sourceDataTutorial_video) == (null);
             if((dirtyFlags & 0x21L) != 0) {
-                if(dataTutorialTutorialVideoSourceDataSourceDataTutorialVideoSourceDataSourceDataJavaLangStringNull) {
+                if(sourceDataTutorial_videoJavaLangObjectNull) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -217,15 +217,15 @@ public class PaymentMethodItemBindingImpl extends PaymentMethodItemBinding imple
         if ((dirtyFlags & 0x21L) != 0) {
 
                 // read sourceData.tutorialVideo == null ? View.GONE : View.VISIBLE
-                dataTutorialTutorialVideoSourceDataSourceDataTutorialVideoSourceDataSourceDataViewGONEVISIBLE = ((dataTutorialTutorialVideoSourceDataSourceDataTutorialVideoSourceDataSourceDataJavaLangStringNull) ? (View.GONE) : (View.VISIBLE));
+                sourceDataTutorial_videoJavaLangObjectNullViewGONEViewVISIBLE = ((sourceDataTutorial_videoJavaLangObjectNull) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.englishTxt, sourceDataEnglishDescSourceDataEnglishDescSourceData);
-            this.mboundView5.setVisibility(dataTutorialTutorialVideoSourceDataSourceDataTutorialVideoSourceDataSourceDataViewGONEVISIBLE);
-            com.telmenix.android.modules.payment.responsemodel.PaymentMethodKt.setPaymentLogo(this.methodLogo, dataPaymentGatewaySourceDataSourceDataPaymentGatewaySourceDataSourceData);
-            com.telmenix.android.modules.payment.responsemodel.TransactionKt.setPaymentMethodName(this.methodName, dataPaymentGatewaySourceDataSourceDataPaymentGatewaySourceDataSourceData);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.urduTxt, sourceDataUrduDescSourceDataUrduDescSourceData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.englishTxt, sourceDataEnglish_desc);
+            this.mboundView5.setVisibility(sourceDataTutorial_videoJavaLangObjectNullViewGONEViewVISIBLE);
+            com.telmenix.android.modules.payment.responsemodel.PaymentMethodKt.setPaymentLogo(this.methodLogo, sourceDataPayment_gateway);
+            com.telmenix.android.modules.payment.responsemodel.TransactionKt.setPaymentMethodName(this.methodName, sourceDataPayment_gateway);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.urduTxt, sourceDataUrdu_desc);
         }
         // Listeners are attached only on a full invalidation. They read adapter and position at
         // click time, so later setter calls never require attaching them again.

@@ -145,7 +145,7 @@ public class QuizChoiceItemBindingImpl extends QuizChoiceItemBinding implements 
         java.lang.Integer position = mPosition;
         com.telmenix.android.modules.quiz_process.adapter.QuizChoiceAdapter adapter = mAdapter;
         com.telmenix.android.modules.quiz_process.adapter.QuizChoiceAdapter.QuizVH holder = mHolder;
-        java.lang.String sourceDataTextSourceDataText = null;
+        java.lang.String sourceDataText = null;
 
         // 0x11 is sourceData changed (0x1) or a full invalidation (0x10). Null sourceData leaves
         // the text null and clears it.
@@ -155,7 +155,7 @@ public class QuizChoiceItemBindingImpl extends QuizChoiceItemBinding implements 
 
                 if (sourceData != null) {
                     // read sourceData.text
-                    sourceDataTextSourceDataText = sourceData.getText();
+                    sourceDataText = sourceData.getText();
                 }
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -166,7 +166,7 @@ public class QuizChoiceItemBindingImpl extends QuizChoiceItemBinding implements 
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.choiceText, sourceDataTextSourceDataText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.choiceText, sourceDataText);
         }
     }
     // callback impls

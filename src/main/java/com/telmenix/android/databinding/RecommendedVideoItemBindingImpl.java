@@ -215,7 +215,7 @@ public class RecommendedVideoItemBindingImpl extends RecommendedVideoItemBinding
         java.lang.String sourceDataVideo_thumbnail_sm = null;
         java.lang.String sourceDataVideo_duration = null;
         java.lang.String subjectsSubject_name = null;
-        int playBtnVisibleInvisibleGone = 0;
+        int safeUnboxPositionInt0ViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x81L) != 0) {
 
@@ -247,7 +247,7 @@ public class RecommendedVideoItemBindingImpl extends RecommendedVideoItemBinding
 
 
                 // read position.nullSafeUnbox() == 0 ? View.VISIBLE : View.GONE
-                playBtnVisibleInvisibleGone = ((androidx.databinding.ViewDataBinding.safeUnbox(position) == 0) ? (View.VISIBLE) : (View.GONE));
+                safeUnboxPositionInt0ViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(position) == 0) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -264,7 +264,7 @@ public class RecommendedVideoItemBindingImpl extends RecommendedVideoItemBinding
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            this.mboundView1.setVisibility(playBtnVisibleInvisibleGone);
+            this.mboundView1.setVisibility(safeUnboxPositionInt0ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x81L) != 0) {
 

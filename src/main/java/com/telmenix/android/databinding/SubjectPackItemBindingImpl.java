@@ -159,7 +159,7 @@ public class SubjectPackItemBindingImpl extends SubjectPackItemBinding implement
         com.telmenix.android.modules.payment.responsemodel.SubjectPack sourceData = mSourceData;
         java.lang.Integer position = mPosition;
         com.telmenix.android.modules.payment.adapter.SubjectPackAdapter.SubjectPackVH holder = mHolder;
-        java.lang.Integer sourcePackagePrice1 = null;
+        java.lang.Integer sourceDataPackage_price = null;
         com.telmenix.android.modules.payment.adapter.SubjectPackAdapter adapter = mAdapter;
         int androidDataBindingSafeUnboxSourcePackagePrice = 0;
         java.lang.String sourcePackageName = null;
@@ -174,12 +174,12 @@ public class SubjectPackItemBindingImpl extends SubjectPackItemBinding implement
                     // read sourceData.package_name
                     sourcePackageName = sourceData.getPackage_name();
                     // read sourceData.package_price
-                    sourcePackagePrice1 = sourceData.getPackage_price();
+                    sourceDataPackage_price = sourceData.getPackage_price();
                 }
 
 
                 // read safeUnbox(sourceData.package_price)
-                androidDataBindingSafeUnboxSourcePackagePrice = androidx.databinding.ViewDataBinding.safeUnbox(sourcePackagePrice1);
+                androidDataBindingSafeUnboxSourcePackagePrice = androidx.databinding.ViewDataBinding.safeUnbox(sourceDataPackage_price);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 

@@ -149,10 +149,10 @@ public class TestSessionItemBindingImpl extends TestSessionItemBinding implement
         java.lang.Integer position = mPosition;
         com.telmenix.android.modules.test_session.adapter.TestSessionSubjectsAdapter adapter = mAdapter;
         java.lang.String sourceDataGetSubjectName = null;
-        int sourceDataGetUnattemptedQuestionsJavaLangObjectNull = 0;
+        int safeUnboxSourceDataGetUnattemptedQuestions = 0;
         java.lang.Integer sourceDataGetUnattemptedQuestions = null;
         java.lang.Integer sourceDataGetAttemptedQuestions = null;
-        int sourceDataGetAttemptedQuestionsJavaLangObjectNull = 0;
+        int safeUnboxSourceDataGetAttemptedQuestions = 0;
 
         // 0x9 means sourceData changed (0x1) or everything was invalidated (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
@@ -167,16 +167,16 @@ public class TestSessionItemBindingImpl extends TestSessionItemBinding implement
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(sourceData.unattempted_questions)
-                sourceDataGetUnattemptedQuestionsJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(sourceDataGetUnattemptedQuestions);
+                safeUnboxSourceDataGetUnattemptedQuestions = androidx.databinding.ViewDataBinding.safeUnbox(sourceDataGetUnattemptedQuestions);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(sourceData.attempted_questions)
-                sourceDataGetAttemptedQuestionsJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(sourceDataGetAttemptedQuestions);
+                safeUnboxSourceDataGetAttemptedQuestions = androidx.databinding.ViewDataBinding.safeUnbox(sourceDataGetAttemptedQuestions);
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
 
             // The unattempted count comes before the attempted count. The two are both int, so
             // swapping them still compiles.
-            com.telmenix.android.data.SubjectKt.getPercentage(this.attemptsProgressBar, sourceDataGetUnattemptedQuestionsJavaLangObjectNull, sourceDataGetAttemptedQuestionsJavaLangObjectNull);
+            com.telmenix.android.data.SubjectKt.getPercentage(this.attemptsProgressBar, safeUnboxSourceDataGetUnattemptedQuestions, safeUnboxSourceDataGetAttemptedQuestions);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.testName, sourceDataGetSubjectName);
         }
         // The listener is attached only on a full invalidate. Adapter and position are read when
